@@ -1,0 +1,8 @@
+package abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v;
+
+/**
+ * This interface declares no methods, and T is not used inside it.
+ */
+public interface Subscriber<T> {
+
+}

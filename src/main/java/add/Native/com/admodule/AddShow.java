@@ -1,0 +1,518 @@
+package add.Native.com.admodule;
+
+import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.AlertDialogs;
+
+import add.Native.com.admodule.models.CoinHistoryItem;
+import add.Native.com.admodule.models.InfoItem;
+import add.Native.com.admodule.models.LuckyCardPojo;
+import add.Native.com.admodule.models.NotificationItem;
+import add.Native.com.admodule.models.RegisterItem;
+import add.Native.com.admodule.models.TotalCoinsItem;
+import add.Native.com.admodule.models.WithdrawItem;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.provider.Settings;
+
+import androidx.appcompat.app.AlertController;
+
+import com.google.gson.Gson;
+
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Builds, encrypts and sends API requests identified by numeric codes, and parses the replies for
+ * an ErrorListner.
+ */
+public class AddShow {
+    public static final String PREFERENCE_NAME = "adhh";
+    /**
+     * Result looks like "name=manufacturer||model=model||imei=…||version=1.0||udid=<ANDROID_ID>";
+     * name, model and imei are fixed literals, so only version and udid depend on the device.
+     */
+    public static String getDeviceInfo(Context c) {
+        String uniqueId = Settings.Secure.getString(c.getContentResolver(), Settings.Secure.ANDROID_ID);
+        // Used when the package lookup throws.
+        String version = "2.4.4";
+        try {
+            version = c.getPackageManager().getPackageInfo(c.getPackageName(), 0).versionName;
+        } catch (Exception e) {
+        }
+        // A null or empty versionName is sent as "unknown".
+        if (version == null || version.equals("")) {
+            version = "unknown";
+        }
+        return "name=" + "manufacturer" + "||model=" + "model" + "||imei=" + "3481156846581195" + "||version="
+                + version + "||udid=" + uniqueId;
+    }
+    /**
+     * Sends the request for code with body as payload. Failures while building the request are
+     * only printed, and the listener then gets no callback.
+     */
+    public void CallFinalApi(final Activity activity, final ErrorListner listner, final int code,
+                             String body,final boolean show_error) {
+        try {
+            String t = AndroidUtils.getThing();
+            // Body and device info share the key thing1 + t, so the same t must also reach the
+            // server, which the session header carries.
+            String data = Security.encrypt(body, Constants.thing1 + t);
+            String udid = Security.encrypt(AddShow.getDeviceInfo(activity), Constants.thing1 + t);
+            Map<String, String> headers = new HashMap<String, String>();
+            headers.put("session",
+                    Security.encrypt(t, Constants.thing).trim());
+            StoreUserData storeUserData = new StoreUserData(activity);
+
+            String token = storeUserData.getString("token");
+            // An empty or missing stored token sends no token header for any code.
+            if (token != null && token.length() > 0) {
+                // register (10002) and login (10001) are sent without a token
+                if(code!= 10002 && code!= 10001) {
+                    headers.put("token", token);
+                }
+            }
+
+            retrofit2.Call<ResponseBody> responseBodyCall;
+
+            // 10014 and 10015 use getDate with a separate query map and send neither data nor
+            // udid.
+            if (10014 == code) {
+                responseBodyCall = AndroidUtils.callAPI(false).getDate(headers, AndroidUtils.ap3ply34It(Constants.URL_TODAY_DATE), new HashMap<String,String>());
+            }else if(10015 == code){
+                Map<String, String> heads = new HashMap<String, String>();
+                // 10015 uses callAPI(true) and sends the stored "app" value as its only parameter.
+                heads.put("app", new StoreUserData(activity).getString("app"));
+                responseBodyCall = AndroidUtils.callAPI(true).getDate(headers,AndroidUtils.ap3ply34It(Constants.URL_ADS_ID),heads);
+            } else {
+                responseBodyCall = AndroidUtils.callAPI(false).callData(headers, AndroidUtils.ap3ply34It(getUrl(code)), data, udid);
+            }
+            responseBodyCall.enqueue(new Callback<ResponseBody>() {
+
+                @Override
+                public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+
+                    try {
+                        String result = null;
+                        ResponseBody rb = response.body();
+                        if (rb != null) {
+                            // ResponseBody.string() can be read only once and may throw
+                            // IOException.
+                            result = rb.string();
+                        }
+                        if (result != null && result.length() > 0) {
+                            // Replies to 10015 go through decodeString, replies to 10014 stay raw,
+                            // and all others are decrypted with thing3.
+                            if(10015 ==code){
+                                result = Security.decodeString(result);
+                            }else if (code != 10014) {
+                                result = Security.decrypt(result, Constants.thing3);
+                            }
+                            handleResponse(activity, code, result, listner);
+                        } else {
+                            // A missing or empty body is reported as "Error".
+                            listner.onFailed("Error");
+
+                        }
+                    } catch (IOException e) {
+                        // An IOException while reading the body is only printed, and the listener
+                        // then gets no callback.
+                        e.printStackTrace();
+                    }
+
+                }
+
+                @Override
+                public void onFailure(Call<ResponseBody> call, Throwable t) {
+                    // Transport failures pass the Throwable's message, which may be null.
+                    listner.onFailed(t.getMessage());
+                }
+            });
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    // Parses the response of the given request code; getUrl shows the endpoint of each code.
+    public final void handleResponse(Context context, int code, String result, ErrorListner listner) {
+
+        try {
+            Gson gson = new Gson();
+
+            // Register and login store token, user_id, name and email only when status is "1"; a
+            // null status throws and is reported through the catch below.
+            if (code == 10002) {
+                RegisterItem item = gson.fromJson(result, RegisterItem.class);
+                if (item != null) {
+                    if (item.getData() != null) {
+                        if (item.getData().getStatus().equals("1")) {
+                            StoreUserData userData = new StoreUserData(context);
+                            userData.setString("token", item.getData().getToken());
+                            userData.setString("user_id", item.getData().getData().getUser_id());
+                            userData.setString("name", item.getData().getData().getName());
+                            userData.setString("email", item.getData().getData().getEmail());
+                            listner.onLoaded(item);
+                        } else {
+                            // The message goes to the listener and is also shown in a dialog, so
+                            // context must be able to host a dialog.
+                            listner.onFailed(item.getMsg());
+                            AlertDialogs.Builder builder = new AlertDialogs.Builder(context);
+                            String msg = item.getMsg();
+                            builder.params.h = msg;
+                            // The OK button only closes the dialog.
+                            DialogInterface.OnClickListener listener = new DialogInterface.OnClickListener() {
+                                @Override
+                                public void onClick(DialogInterface dialog, int i) {
+                                    dialog.dismiss();
+                                }
+                            };
+                            AlertController.AlertParams params = builder.params;
+                            params.o = "OK";
+                            params.q = listener;
+                            builder.create().show();
+                        }
+                    } else {
+                        listner.onFailed("Error");
+                    }
+                }
+            } else if (code == 10001) {
+                RegisterItem item = gson.fromJson(result, RegisterItem.class);
+                if (item != null) {
+                    if (item.getData() != null) {
+                        if (item.getData().getStatus().equals("1")) {
+                            StoreUserData userData = new StoreUserData(context);
+                            userData.setString("token", item.getData().getToken());
+                            userData.setString("user_id", item.getData().getData().getUser_id());
+                            userData.setString("name", item.getData().getData().getName());
+                            userData.setString("email", item.getData().getData().getEmail());
+                            listner.onLoaded(item);
+                        } else {
+                            listner.onFailed(item.getMsg());
+                            AlertDialogs.Builder builder = new AlertDialogs.Builder(context);
+                            String msg = item.getMsg();
+                            builder.params.h = msg;
+                            DialogInterface.OnClickListener listener = new DialogInterface.OnClickListener() {
+                                @Override
+                                public void onClick(DialogInterface dialog, int i) {
+                                    dialog.dismiss();
+                                }
+                            };
+                            AlertController.AlertParams params = builder.params;
+                            params.o = "OK";
+                            params.q = listener;
+                            builder.create().show();
+                        }
+                    } else {
+                        // For login, a missing data block also shows a dialog with the item's
+                        // message.
+                        listner.onFailed("Error");
+                        AlertDialogs.Builder builder = new AlertDialogs.Builder(context);
+                        String msg = item.getMsg();
+                        builder.params.h = msg;
+                        DialogInterface.OnClickListener listener = new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface dialog, int i) {
+                                dialog.dismiss();
+                            }
+                        };
+                        AlertController.AlertParams params = builder.params;
+                        params.o = "OK";
+                        params.q = listener;
+                        builder.create().show();
+                    }
+                }
+            } else if (code == 10003) {
+                CoinHistoryItem item = gson.fromJson(result, CoinHistoryItem.class);
+                // When Gson returns null, for example for the JSON literal null, no callback fires
+                // for this code.
+                if (item != null) {
+                    if (item.getData() != null) {
+                        listner.onLoaded(item);
+                    } else {
+                        // An empty message is passed here, unlike the "Error" used by the
+                        // profile-style codes.
+                        listner.onFailed("");
+                    }
+                }
+            } else if (code == 10004) {
+                TotalCoinsItem item = gson.fromJson(result, TotalCoinsItem.class);
+                if (item != null) {
+                    // 10004 accepts any parsed object and does not check getData().
+                    listner.onLoaded(item);
+                } else {
+                    listner.onFailed("");
+                }
+            } else if (code == 10023) {
+                LuckyCardPojo item = gson.fromJson(result, LuckyCardPojo.class);
+                if (item != null) {
+                    listner.onLoaded(item);
+                } else {
+                    listner.onFailed("");
+                }
+            } else if (code == 10005) {
+                WithdrawItem item = gson.fromJson(result, WithdrawItem.class);
+                if (item != null) {
+                    if (item.getData() != null) {
+                        listner.onLoaded(item);
+                    } else {
+                        listner.onFailed(item.getMsg());
+                    }
+                }
+            } else if (code == 10006) {
+                RegisterItem item = gson.fromJson(result, RegisterItem.class);
+                if (item != null) {
+                    if (item.getData() != null) {
+                        listner.onLoaded(item);
+                    } else {
+                        listner.onFailed("Error");
+                    }
+                }
+            } else if (code == 10007) {
+                RegisterItem item = gson.fromJson(result, RegisterItem.class);
+                if (item != null) {
+                    if (item.getData() != null) {
+                        listner.onLoaded(item);
+                    } else {
+                        listner.onFailed("Error");
+                    }
+                }
+            } else if (code == 10008) {
+                RegisterItem item = gson.fromJson(result, RegisterItem.class);
+                if (item != null) {
+                    if (item.getData() != null) {
+                        listner.onLoaded(item);
+                    } else {
+                        listner.onFailed("Error");
+                    }
+                }
+            } else if (code == 10009) {
+                InfoItem item = gson.fromJson(result, InfoItem.class);
+                if (item != null) {
+                    listner.onLoaded(item);
+                } else {
+                    listner.onFailed(item);
+                }
+            } else if (code == 10010) {
+                RegisterItem item = gson.fromJson(result, RegisterItem.class);
+                if (item != null) {
+                    if (item.getData() != null) {
+                        listner.onLoaded(item);
+                    } else {
+                        listner.onFailed("Error");
+                    }
+                }
+            } else if (code == 10011) {
+                RegisterItem item = gson.fromJson(result, RegisterItem.class);
+                if (item != null) {
+                    if (item.getData() != null) {
+                        listner.onLoaded(item);
+                    } else {
+                        listner.onFailed("Error");
+                    }
+                }
+
+            } else if (code == 10012) {
+                InfoItem item = gson.fromJson(result, InfoItem.class);
+                if (item != null) {
+                    listner.onLoaded(item);
+                } else {
+                    listner.onFailed(item);
+                }
+            } else if (code == 10026) {
+                InfoItem item = gson.fromJson(result, InfoItem.class);
+                if (item != null) {
+                    listner.onLoaded(item);
+                } else {
+                    listner.onFailed(item);
+                }
+            }  else if (code == 10013) {
+                RegisterItem item = gson.fromJson(result, RegisterItem.class);
+                if (item != null) {
+                    if (item.getData() != null) {
+                        listner.onLoaded(item);
+                    } else {
+                        listner.onFailed("Error");
+                    }
+                }
+
+            } else if (code == 10016) {
+                NotificationItem item = gson.fromJson(result, NotificationItem.class);
+                if (item != null) {
+                    if (item.getData() != null) {
+                        listner.onLoaded(item);
+                    } else {
+                        listner.onFailed("");
+                    }
+                }
+
+            } else if (code == 10017) {
+                // These codes hand the decrypted string to the listener unparsed.
+                listner.onLoaded(result);
+            } else if (code == 10014) {
+                listner.onLoaded(result);
+
+            } else if (code == 10015) {
+                // The decoded 10015 reply is stored as AD_ID, and listeners get "Success", not the
+                // value.
+                new StoreUserData(context).setString("AD_ID",result);
+                listner.onLoaded("Success");
+            }else if (code == 10018) {
+                listner.onLoaded(result);
+            } else if (code == 10019) {
+                listner.onLoaded(result);
+            } else if (code == 10020) {
+                listner.onLoaded(result);
+            } else if (code == 10021) {
+                listner.onLoaded(result);
+            } else if (code == 10022) {
+                listner.onLoaded(result);
+            } else if (code == 10024) {
+                listner.onLoaded(result);
+            } else if (code == 10025) {
+                listner.onLoaded(result);
+            } else if (code == 10027) {
+                listner.onLoaded(result);
+            } else if (code == 10028) {
+                listner.onLoaded(result);
+            } else if (code == 10029) {
+                listner.onLoaded(result);
+            } else if (code == 10030) {
+                listner.onLoaded(result);
+            } else if (code == 10031) {
+                listner.onLoaded(result);
+            } else if (code == 10032) {
+                listner.onLoaded(result);
+            } else if (code == 10033) {
+                listner.onLoaded(result);
+            } else if (code == 10034) {
+                listner.onLoaded(result);
+            } else if (code == 10035) {
+                listner.onLoaded(result);
+            } else if (code == 10036) {
+                listner.onLoaded(result);
+            } else if (code == 10037) {
+                listner.onLoaded(result);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            listner.onFailed("Error : " + e.getMessage());
+        }
+    }
+
+
+    /**
+     * Joins mapData into "k1=v1::k2=v2" in the map's iteration order, then sends it. A null or
+     * empty map sends an empty body.
+     */
+    public void handleCall(final Activity activity, int code, Map<String, String> mapData, final ErrorListner listner, boolean show_error) {
+        try {
+            StringBuilder body = new StringBuilder();
+            if (mapData!=null&&mapData.keySet().size() > 0) {
+                for (String key : mapData.keySet()) {
+                    if (body.length() > 0) {
+                        body.append("::");
+                    }
+                    // Keys and values are added as is, so they should not contain "::" or "=".
+                    body.append(key + "=" + mapData.get(key));
+                }
+            }
+            // show_error is passed through unchanged.
+            CallFinalApi(activity, listner, code, body.toString(), show_error);
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+    /**
+     * Maps a request code to its endpoint constant, which goes through ap3ply34It before use.
+     */
+    public final byte[] getUrl(int code) {
+        switch (code) {
+            case 10001:
+                return Constants.URL_LOGIN;
+            case 10002:
+                return Constants.URL_REGISTER;
+            case 10003:
+                return Constants.URL_COIN_HISTORY;
+            case 10004:
+                return Constants.URL_TOTAL_COINS;
+            case 10005:
+                return Constants.URL_WITHDRAW_HISTORY;
+            case 10006:
+                return Constants.URL_EDIT_PROFILE;
+            case 10007:
+                return Constants.URL_ADD_REFERRAL;
+            case 10008:
+                return Constants.URL_FORGOT_PASSWORD;
+            case 10009:
+                return Constants.URL_MAKE_REQUEST;
+            case 10010:
+                return Constants.URL_CHANGE_PASSWORD;
+            case 10011:
+                return Constants.URL_DAILY_CHECKIN;
+            case 10012:
+                return Constants.URL_ADD_REWARDS;
+            case 10013:
+                return Constants.URL_REFERRAL_LIST;
+            case 10014:
+                return Constants.URL_TODAY_DATE;
+            case 10015:
+                return Constants.URL_ADS_ID;
+            case 10016:
+                return Constants.URL_NOTIFICATIONS;
+            case 10017:
+                return Constants.URL_OFFER;
+            case 10018:
+                return Constants.URL_SETTING;
+            case 10019:
+                return Constants.URL_GET_NETWORK;
+            case 10020:
+                return Constants.URL_GET_TEAM_BY_LEVEL;
+            case 10021:
+                return Constants.URL_REDEEM_OFFER;
+            case 10022:
+                return Constants.URL_COMPLETE_REGISTRATION;
+            case 10023:
+                return Constants.URL_LUCKY_BOX;
+            case 10024:
+                return Constants.URL_GET_DEAL;
+            case 10025:
+                return Constants.URL_GET_APP_OFFER;
+            case 10026:
+                return Constants.URL_ACTIVE_ACCOUNT;
+            case 10027:
+                return Constants.URL_FLASH_NOTIFICATION;
+            case 10028:
+                return Constants.URL_GET_WINNER_LIFFAFA;
+            case 10029:
+                return Constants.URL_GET_LIFFAFA;
+            case 10030:
+                return Constants.URL_CLAIM_LIFFAFA;
+            case 10031:
+                return Constants.URL_GET_GIVEAWAY;
+            case 10032:
+                return Constants.URL_GET_GIVEAWAY_WINNER;
+            case 10033:
+                return Constants.URL_PARTICIPATE;
+            case 10034:
+                return Constants.URL_PARTICIPATE_GIVEAWAY;
+            case 10035:
+                return Constants.URL_REDEEM_LIST;
+            case 10036:
+                return Constants.URL_GET_VIDEO;
+            case 10037:
+                return Constants.URL_GET_DAILY_BONUS_VALUE;
+
+        }
+        // Codes with no case get an empty array, not an exception.
+        return new byte[0];
+    }
+
+}
