@@ -1,7 +1,5 @@
 package add.Native.com.admodule;
 
-import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.AlertDialogs;
-
 import add.Native.com.admodule.models.CoinHistoryItem;
 import add.Native.com.admodule.models.InfoItem;
 import add.Native.com.admodule.models.LuckyCardPojo;
@@ -15,7 +13,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.provider.Settings;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import com.google.gson.Gson;
 
@@ -163,9 +161,9 @@ public class AddShow {
                             // The message goes to the listener and is also shown in a dialog, so
                             // context must be able to host a dialog.
                             listner.onFailed(item.getMsg());
-                            AlertDialogs.Builder builder = new AlertDialogs.Builder(context);
+                            AlertDialog.Builder builder = new AlertDialog.Builder(context);
                             String msg = item.getMsg();
-                            builder.params.h = msg;
+                            builder.setMessage(msg);
                             // The OK button only closes the dialog.
                             DialogInterface.OnClickListener listener = new DialogInterface.OnClickListener() {
                                 @Override
@@ -173,9 +171,7 @@ public class AddShow {
                                     dialog.dismiss();
                                 }
                             };
-                            AlertController.AlertParams params = builder.params;
-                            params.o = "OK";
-                            params.q = listener;
+                            builder.setNeutralButton("OK", listener);
                             builder.create().show();
                         }
                     } else {
@@ -195,36 +191,32 @@ public class AddShow {
                             listner.onLoaded(item);
                         } else {
                             listner.onFailed(item.getMsg());
-                            AlertDialogs.Builder builder = new AlertDialogs.Builder(context);
+                            AlertDialog.Builder builder = new AlertDialog.Builder(context);
                             String msg = item.getMsg();
-                            builder.params.h = msg;
+                            builder.setMessage(msg);
                             DialogInterface.OnClickListener listener = new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int i) {
                                     dialog.dismiss();
                                 }
                             };
-                            AlertController.AlertParams params = builder.params;
-                            params.o = "OK";
-                            params.q = listener;
+                            builder.setNeutralButton("OK", listener);
                             builder.create().show();
                         }
                     } else {
                         // For login, a missing data block also shows a dialog with the item's
                         // message.
                         listner.onFailed("Error");
-                        AlertDialogs.Builder builder = new AlertDialogs.Builder(context);
+                        AlertDialog.Builder builder = new AlertDialog.Builder(context);
                         String msg = item.getMsg();
-                        builder.params.h = msg;
+                        builder.setMessage(msg);
                         DialogInterface.OnClickListener listener = new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int i) {
                                 dialog.dismiss();
                             }
                         };
-                        AlertController.AlertParams params = builder.params;
-                        params.o = "OK";
-                        params.q = listener;
+                        builder.setNeutralButton("OK", listener);
                         builder.create().show();
                     }
                 }

@@ -20,7 +20,7 @@ public class SeparatorDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        if (((RecyclerView.LayoutParams) view.getLayoutParams()).mViewHolder.getAdapterPosition() < state.getItemCount()) {
+        if (((RecyclerView.LayoutParams) view.getLayoutParams()).getViewAdapterPosition() < state.getItemCount()) {
             outRect.set(0, 0, 0, (int) mPaint.getStrokeWidth());
         } else outRect.setEmpty();
     }
@@ -30,7 +30,7 @@ public class SeparatorDecoration extends RecyclerView.ItemDecoration {
         int offset = (int) (mPaint.getStrokeWidth() / 2);
         for (int i = 0; i < parent.getChildCount(); i++) {
             View view = parent.getChildAt(i);
-            if (((RecyclerView.LayoutParams) view.getLayoutParams()).mViewHolder.getAdapterPosition() < state.getItemCount()) {
+            if (((RecyclerView.LayoutParams) view.getLayoutParams()).getViewAdapterPosition() < state.getItemCount()) {
                 c.drawLine(view.getLeft(), view.getBottom() + offset, view.getRight(), view.getBottom() + offset, mPaint);
             }
         }

@@ -2,10 +2,13 @@ package abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.
 
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+import androidx.customview.widget.ViewDragHelper;
+
 /**
  * Drag rules for a sheet that moves only vertically and dismisses past a distance or speed.
  */
-public class SwipeDragCallback extends DragHelper.DragCallback
+public class SwipeDragCallback extends ViewDragHelper.Callback
 {
     /**
      * Holds the unclamped top from the last vertical move, so release decisions use where the
@@ -83,7 +86,7 @@ public class SwipeDragCallback extends DragHelper.DragCallback
         }
         // A redraw is posted on the host only when settleCapturedViewAt returns true.
         if (this.host.dragHelper.settleCapturedViewAt(this.host.config.left, target)) {
-            AnimUtils.postInvalidateOnAnimation(this.host);
+            ViewCompat.postInvalidateOnAnimation(this.host);
         }
     }
 

@@ -1,0 +1,9 @@
+package com.startapp.internal;
+
+/** Stand-in for a StartApp SDK internal (not served): the members com.startapp.internal.A, Ad, Bb and Bd call. */
+public class a {
+
+    public static StringBuilder q(String prefix) {
+        return new StringBuilder(prefix);
+    }
+}

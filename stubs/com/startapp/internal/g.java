@@ -1,0 +1,5 @@
+package com.startapp.internal;
+
+/** Stand-in for a StartApp SDK internal (not served): the members com.startapp.internal.A, Ad, Bb and Bd call. */
+public interface g {
+}
