@@ -1,0 +1,13 @@
+package com.unity3d.ads;
+
+/** Stand-in for Unity Ads 3.x (not served): callbacks of full-screen ads. */
+public interface IUnityAdsListener {
+
+    void onUnityAdsReady(String placementId);
+
+    void onUnityAdsStart(String placementId);
+
+    void onUnityAdsFinish(String placementId, UnityAds.FinishState result);
+
+    void onUnityAdsError(UnityAds.UnityAdsError error, String message);
+}
