@@ -1,0 +1,29 @@
+/** Stand-in for a Volley-like HTTP library (not served): requests wait in the cache queue, then the network queue; the caller starts the dispatchers. */
+package abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+
+public class RequestQueue {
+    public final BlockingQueue<TextRequest> cacheQueue = new LinkedBlockingQueue<>();
+    public final BlockingQueue<TextRequest> networkQueue = new LinkedBlockingQueue<>();
+    /** Answers are delivered on the main thread. */
+    public final Handler delivery = new Handler(Looper.getMainLooper());
+    public final NetworkDispatcher[] networkDispatchers = new NetworkDispatcher[4];
+    public final DiskCache cache;
+    public final BasicNetwork network;
+    public CacheDispatcher cacheDispatcher;
+
+    public RequestQueue(DiskCache cache, BasicNetwork network) {
+        this.cache = cache;
+        this.network = network;
+    }
+
+    public TextRequest add(TextRequest request) {
+        cacheQueue.add(request);
+        return request;
+    }
+}
