@@ -53,7 +53,7 @@ public class AppDetailActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         activity = this;
-        binding = BindingInflater.inflate(activity, R.layout.activity_app_detail);
+        binding = BindingInflater.setContentView(activity, R.layout.activity_app_detail);
         customLoader = new CustomLoader(activity, true);
         storeUserData = new StoreUserData(activity);
         storeData = new StoreData(activity);
@@ -273,10 +273,10 @@ public class AppDetailActivity extends BaseActivity {
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 View view1 = getLayoutInflater().inflate(R.layout.nonetwork_dialog, null);
                 builder.setView(view1);
-                networkDialogBinding = BindingInflater.inflate(view1);
+                networkDialogBinding = BindingInflater.bind(view1);
                 dialog = builder.create();
                 Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                networkDialogBinding.button.setOnClickListener(new View.OnClickListener() {
+                networkDialogBinding.retryButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         dialog.dismiss();

@@ -51,7 +51,7 @@ public class EliteParticipateActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         activity = this;
-        binding = BindingInflater.inflate(activity, R.layout.activity_elite_pass_participate);
+        binding = BindingInflater.setContentView(activity, R.layout.activity_elite_pass_participate);
         customLoader = new CustomLoader(activity, false);
         storeUserData = new StoreUserData(activity);
         storeData = new StoreData(activity);
@@ -221,10 +221,10 @@ public class EliteParticipateActivity extends BaseActivity {
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 View view = getLayoutInflater().inflate(R.layout.nonetwork_dialog, null);
                 builder.setView(view);
-                NoNetworkDialogBinding networkDialogBinding = BindingInflater.inflate(view);
+                NoNetworkDialogBinding networkDialogBinding = BindingInflater.bind(view);
                 AlertDialog dialog = builder.create();
                 Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                networkDialogBinding.button.setOnClickListener(new View.OnClickListener() {
+                networkDialogBinding.retryButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         dialog.dismiss();

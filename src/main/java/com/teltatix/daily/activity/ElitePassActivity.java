@@ -532,7 +532,7 @@ public class ElitePassActivity extends BaseActivity {
                 AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
                 View dialogView = getLayoutInflater().inflate(R.layout.nonetwork_dialog, null);
                 dialogBuilder.setView(dialogView);
-                NoNetworkDialogBinding dialogBinding = BindingInflater.inflate(dialogView);
+                NoNetworkDialogBinding dialogBinding = BindingInflater.bind(dialogView);
                 final AlertDialog dialog = dialogBuilder.create();
                 // A transparent window lets the dialog layout's own background show.
                 // requireNonNull throws if there is no window, and the catch below absorbs that.

@@ -51,7 +51,7 @@ public class ElitePassWinnerActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         activity = this;
-        binding = BindingInflater.inflate(activity, R.layout.activity_elitepasswinner);
+        binding = BindingInflater.setContentView(activity, R.layout.activity_elitepasswinner);
         customLoader = new CustomLoader(activity, false);
         storeUserData = new StoreUserData(activity);
 

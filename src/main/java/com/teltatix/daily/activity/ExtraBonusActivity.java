@@ -174,7 +174,7 @@ public class ExtraBonusActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         activity = this;
-        binding = BindingInflater.inflate(activity, R.layout.activity_extra_bonus);
+        binding = BindingInflater.setContentView(activity, R.layout.activity_extra_bonus);
         customLoader = new CustomLoader(activity, false);
         storeUserData = new StoreUserData(this);
         storeData = new StoreData(activity);

@@ -64,7 +64,7 @@ public class LifafaWinnerListActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         activity = this;
-        binding = BindingInflater.inflate(activity, R.layout.activity_lifafa_user_list);
+        binding = BindingInflater.setContentView(activity, R.layout.activity_lifafa_user_list);
         // Either extra may be null if the launching intent did not set it; the id is sent as-is
         // and the amount goes to the adapter.
         try {

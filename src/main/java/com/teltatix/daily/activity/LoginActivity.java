@@ -60,7 +60,7 @@ public class LoginActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         activity = this;
         loginActivity = this;
-        binding = BindingInflater.inflate(LoginActivity.this, R.layout.activity_login);
+        binding = BindingInflater.setContentView(LoginActivity.this, R.layout.activity_login);
 
         customLoader = new CustomLoader(this, false);
 
@@ -191,7 +191,7 @@ public class LoginActivity extends BaseActivity {
                 NoNetworkDialogBinding nobinding = (NoNetworkDialogBinding) BindingInflater.bind(view);
                 final AlertDialog dialog = builder.create();
                 Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                nobinding.p.setOnClickListener(new View.OnClickListener() {
+                nobinding.retryButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         dialog.dismiss();

@@ -81,7 +81,7 @@ public class MainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         activity = this;
         activity2 = this;
-        binding = (ActivityMainBinding) BindingInflater.inflate(activity, R.layout.activity_main);
+        binding = (ActivityMainBinding) BindingInflater.setContentView(activity, R.layout.activity_main);
         storeUserData = new StoreUserData(activity);
         storeData = new StoreData(activity);
         if (UnityAds.isInitialized() == false) {

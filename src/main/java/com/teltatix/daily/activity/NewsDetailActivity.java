@@ -320,7 +320,7 @@ public class NewsDetailActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         activity = NewsDetailActivity.this;
-        binding = (ActivityNewsDetailBinding) BindingInflater.inflate(activity, R.layout.activity_news_detail);
+        binding = (ActivityNewsDetailBinding) BindingInflater.setContentView(activity, R.layout.activity_news_detail);
         customLoader = new CustomLoader(activity, true);
         storeUserData = new StoreUserData(activity);
         urllink = getIntent().getStringExtra("items");

@@ -104,7 +104,7 @@ public class RedeemForDiamnodActivity extends BaseActivity implements View.OnCli
         activity = this;
         // The imported R here is com.wang.avi.R, so this app's layouts, strings and ids must be
         // fully qualified.
-        binding = BindingInflater.inflate(activity, com.ci.lucky.lifafa.giveaway.reward.app.R.layout.activity_redeem_for_diamnod);
+        binding = BindingInflater.setContentView(activity, com.ci.lucky.lifafa.giveaway.reward.app.R.layout.activity_redeem_for_diamnod);
 
         customLoader = new CustomLoader(activity, false);
 

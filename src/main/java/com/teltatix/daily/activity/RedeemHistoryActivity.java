@@ -91,7 +91,7 @@ public class RedeemHistoryActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         activity = this;
-        binding = BindingInflater.inflate(activity,R.layout.activity_redeem_history);
+        binding = BindingInflater.setContentView(activity,R.layout.activity_redeem_history);
 
         // This runs before storage, views or any request are set up.
         Constant.closeIfVPN(activity);

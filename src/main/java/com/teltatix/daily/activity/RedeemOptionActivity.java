@@ -65,7 +65,7 @@ public class RedeemOptionActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         activity = this;
 
-        binding = BindingInflater.inflate(activity, R.layout.activity_redeem_option);
+        binding = BindingInflater.setContentView(activity, R.layout.activity_redeem_option);
 
         customLoader = new CustomLoader(activity, false);
         storeUserData = new StoreUserData(this);
@@ -220,12 +220,12 @@ public class RedeemOptionActivity extends BaseActivity {
                 android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(activity);
                 View view = getLayoutInflater().inflate(R.layout.nonetwork_dialog, null);
                 builder.setView(view);
-                NoNetworkDialogBinding dialogBinding = BindingInflater.inflate(view);
+                NoNetworkDialogBinding dialogBinding = BindingInflater.bind(view);
                 final android.app.AlertDialog dialog1 = builder.create();
                 // A transparent window lets the custom layout's own shape show. A null window
                 // throws here and is caught below, so no dialog appears.
                 Objects.requireNonNull(dialog1.getWindow()).setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
-                dialogBinding.p.setOnClickListener(new View.OnClickListener() {
+                dialogBinding.retryButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         dialog1.dismiss();

@@ -94,7 +94,7 @@ public class TeltaTixActivity extends BaseActivity implements View.OnClickListen
 
 
         activity = this;
-        binding = (ListScreenBinding) BindingInflater.inflate(activity, R.layout.activity_lucky_lifafa);
+        binding = (ListScreenBinding) BindingInflater.setContentView(activity, R.layout.activity_lucky_lifafa);
 
 
         customLoader = new CustomLoader(activity, false);

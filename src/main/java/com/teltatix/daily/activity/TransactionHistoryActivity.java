@@ -74,7 +74,7 @@ public class TransactionHistoryActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         activity = this;
-        binding = BindingInflater.inflate(activity, R.layout.activity_transaction_history);
+        binding = BindingInflater.setContentView(activity, R.layout.activity_transaction_history);
         Constant.closeIfVPN(activity);
         storeUserData = new StoreUserData(activity);
         storeData = new StoreData(activity);
@@ -286,11 +286,11 @@ public class TransactionHistoryActivity extends BaseActivity {
                 android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(activity);
                 View view = getLayoutInflater().inflate(R.layout.nonetwork_dialog, null);
                 builder.setView(view);
-                NoNetworkDialogBinding dialogBinding = BindingInflater.inflate(view);
+                NoNetworkDialogBinding dialogBinding = BindingInflater.bind(view);
                 final android.app.AlertDialog dialog1 = builder.create();
                 // A null window throws here and is caught below, so no dialog appears.
                 Objects.requireNonNull(dialog1.getWindow()).setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
-                dialogBinding.p.setOnClickListener(new View.OnClickListener() {
+                dialogBinding.retryButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         dialog1.dismiss();

@@ -125,7 +125,7 @@ public class VideoViewActivity extends BaseActivity implements MediaPlayer.OnCom
 
 
         activity = this;
-        binding = (ActivityVideoViewBinding) BindingInflater.inflate(activity, R.layout.activity_video_view);
+        binding = (ActivityVideoViewBinding) BindingInflater.setContentView(activity, R.layout.activity_video_view);
         customLoader = new CustomLoader(activity, true);
         storeData = new StoreData(activity);
         storeUserData=new StoreUserData(getApplicationContext());

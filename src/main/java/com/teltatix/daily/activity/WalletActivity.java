@@ -176,7 +176,7 @@ public class WalletActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         activity = this;
-        binding = BindingInflater.inflate(activity, R.layout.activity_wallet);
+        binding = BindingInflater.setContentView(activity, R.layout.activity_wallet);
 
         storeUserData = new StoreUserData(this);
         customLoader = new CustomLoader(this,false);
@@ -638,7 +638,7 @@ public class WalletActivity extends BaseActivity {
                 Objects.requireNonNull(alertDialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 // The dialog is dismissed before retrying so a repeat failure does not stack two
                 // dialogs.
-                binding.btnTryAgain.setOnClickListener(view -> {
+                binding.retryButton.setOnClickListener(view -> {
                     alertDialog.dismiss();
                     callBalanceApi();
                 });

@@ -67,7 +67,7 @@ public class ElitePassWinnerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         public ItemViewHolder(View itemView) {
             super(itemView);
-            binding = BindingInflater.a(itemView);
+            binding = BindingInflater.bind(itemView);
         }
     }
 }

@@ -180,7 +180,7 @@ public class LifafaWinnerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         public ItemViewHolder(View itemView) {
             super(itemView);
-            binding = BindingInflater.a(itemView);
+            binding = BindingInflater.bind(itemView);
 
         }
     }

@@ -352,7 +352,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                 NoNetworkDialogBinding noNetworkDialogBinding = (NoNetworkDialogBinding) BindingInflater.bind(view1);
                 final AlertDialog dialog = alert.create();
                 Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                noNetworkDialogBinding.closeButton.setOnClickListener(new View.OnClickListener() {
+                noNetworkDialogBinding.retryButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         dialog.dismiss();

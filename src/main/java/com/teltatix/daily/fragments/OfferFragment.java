@@ -77,7 +77,7 @@ public class OfferFragment extends Fragment {
                 // A transparent window background leaves only the dialog layout's own shape
                 // visible.
                 Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                noNetworkDialogBinding.button.setOnClickListener(new View.OnClickListener() {
+                noNetworkDialogBinding.retryButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         dialog.dismiss();

@@ -39,12 +39,12 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     // -1 until the constructor marks the binding dirty
     public long mDirtyFlags = -1L;
 
-    public ActivityMainBindingImpl(ea bindingComponent, View root) {
+    public ActivityMainBindingImpl(BindingComponent bindingComponent, View root) {
         // 15 is the slot count, the root plus the 14 ids. Adding an id without raising it would
         // put the new slot out of range.
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 15, sViewsWithIds));
     }
-    private ActivityMainBindingImpl(ea bindingComponent, View root, Object[] bindings) {
+    private ActivityMainBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts pick slots by index, not by put order; slot 12, adView, comes first here. The
         // argument order must follow the superclass constructor's parameters.
         super(bindingComponent, root, 0
@@ -68,33 +68,33 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         // step, which setTag(null) does not touch.
         this.rootLayout.setTag(null);
 
-        root.setTag(ha.dataBinding, this);
+        root.setTag(DataBindingTags.dataBinding, this);
         markDirtyAndRebind();
     }
     /**
-     * Resetting to 0 makes c() report false until markDirtyAndRebind sets the flag again.
+     * Resetting to 0 makes hasPendingBindings() report false until markDirtyAndRebind sets the flag again.
      */
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     /**
-     * Sets the flag under the lock, then calls d() after releasing it, so the lock is not held
+     * Sets the flag under the lock, then calls requestRebind() after releasing it, so the lock is not held
      * during that call.
      */
     public void markDirtyAndRebind() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        d();
+        requestRebind();
     }
 }

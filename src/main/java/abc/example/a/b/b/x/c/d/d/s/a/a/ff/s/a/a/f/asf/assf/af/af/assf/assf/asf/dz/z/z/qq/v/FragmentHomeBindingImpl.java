@@ -29,11 +29,11 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
     // views
     public final RelativeLayout mboundView0;
 
-    public FragmentHomeBindingImpl(ea bindingComponent, View root) {
+    public FragmentHomeBindingImpl(BindingComponent bindingComponent, View root) {
         // 6 is the root plus the five ids, and it must grow with sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, sViewsWithIds));
     }
-    private FragmentHomeBindingImpl(ea bindingComponent, View root, Object[] bindings) {
+    private FragmentHomeBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[5]
             , (android.widget.ImageView) bindings[3]
@@ -45,30 +45,30 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         // Clears the plain tag only. The binding is kept under the keyed tag set next.
         this.mboundView0.setTag(null);
 
-        root.setTag(ha.dataBinding, this);
+        root.setTag(DataBindingTags.dataBinding, this);
         markDirtyAndRebind();
     }
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     /**
-     * Sets the flag under the lock and calls d() outside it. After this c() reports true until a()
+     * Sets the flag under the lock and calls requestRebind() outside it. After this hasPendingBindings() reports true until executeBindings()
      * resets the flag to 0.
      */
     public void markDirtyAndRebind() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        d();
+        requestRebind();
     }
 }

@@ -1,0 +1,32 @@
+package abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.ci.lucky.lifafa.giveaway.reward.app.R;
+
+/**
+ * Binding for activity_lucky_spin_clime: slot 0 is the root, slots 1 to 2 the ids below.
+ */
+public class ActivityLuckySpinClimeBindingImpl extends LuckySpinClimeBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.back_button, 1);
+        sViewsWithIds.put(R.id.message_text, 2);
+    }
+
+    public ActivityLuckySpinClimeBindingImpl(BindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sViewsWithIds));
+    }
+
+    private ActivityLuckySpinClimeBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]);
+        root.setTag(null);
+        root.setTag(DataBindingTags.dataBinding, this);
+    }
+}

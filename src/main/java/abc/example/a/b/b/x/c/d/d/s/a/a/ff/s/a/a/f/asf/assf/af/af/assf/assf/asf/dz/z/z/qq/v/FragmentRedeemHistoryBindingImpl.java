@@ -1,0 +1,30 @@
+package abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.ci.lucky.lifafa.giveaway.reward.app.R;
+
+/**
+ * Binding for fragment_redeem_history: slot 0 is the root, slots 1 to 1 the ids below.
+ */
+public class FragmentRedeemHistoryBindingImpl extends RedeemHistoryBinding2 {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.recycler_view, 1);
+    }
+
+    public FragmentRedeemHistoryBindingImpl(BindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, sViewsWithIds));
+    }
+
+    private FragmentRedeemHistoryBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]);
+        root.setTag(null);
+        root.setTag(DataBindingTags.dataBinding, this);
+    }
+}

@@ -1,0 +1,24 @@
+package abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Views of the lifafa winner list screen.
+ */
+public abstract class LifafaUserListBinding extends ViewDataBinding {
+    public final TextView backButton;
+    public final RecyclerView recyclerView;
+    public final LinearLayout bannerContainer;
+
+    public LifafaUserListBinding(Object bindingComponent, View root, int localFieldCount, TextView backButton, RecyclerView recyclerView, LinearLayout bannerContainer) {
+        super(bindingComponent, root, localFieldCount);
+        this.backButton = backButton;
+        this.recyclerView = recyclerView;
+        this.bannerContainer = bannerContainer;
+    }
+}

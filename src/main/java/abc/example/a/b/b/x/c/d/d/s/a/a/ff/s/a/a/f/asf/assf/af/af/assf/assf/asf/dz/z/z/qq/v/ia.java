@@ -1,0 +1,34 @@
+package abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The mapper of the library modules the app depends on. None of them has layouts with bindings.
+ */
+public class ia extends ca {
+
+    @Override
+    public ViewDataBinding a(BindingComponent component, View view, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding a(BindingComponent component, View[] views, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public int a(String tag) {
+        return 0;
+    }
+
+    @Override
+    public List<ca> a() {
+        return Collections.emptyList();
+    }
+}
