@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ci.lucky.lifafa.giveaway.reward.app.R;
 
 /**
- * Binding for fragment_offer: slot 0 is the root, slots 1 to 2 the ids below.
+ * Binding for fragment_offer: slot 0 is the root, slots 1 and 2 the ids below.
  */
 public class FragmentOfferBindingImpl extends FragmentOfferBinding {
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ci.lucky.lifafa.giveaway.reward.app.R;
 
 /**
- * Binding for nonetwork_dialog: slot 0 is the root, slots 1 to 1 the ids below.
+ * Binding for nonetwork_dialog: slot 0 is the root, slot 1 the id below.
  */
 public class NonetworkDialogBindingImpl extends NoNetworkDialogBinding {
 

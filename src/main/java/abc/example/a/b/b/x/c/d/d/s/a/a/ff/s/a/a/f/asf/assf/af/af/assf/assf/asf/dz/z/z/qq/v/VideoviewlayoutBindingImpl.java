@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ci.lucky.lifafa.giveaway.reward.app.R;
 
 /**
- * Binding for videoviewlayout: slot 0 is the root, slots 1 to 2 the ids below.
+ * Binding for videoviewlayout: slot 0 is the root, slots 1 and 2 the ids below.
  */
 public class VideoviewlayoutBindingImpl extends abc.example.app.base.bundle.extra.core.data.deps.shared.platform.api.framework.source.assets.addons.features.utils.support.views.widgets.helpers.common.tools.modules.lib.runtime.vendor.internal.VideoViewBinding {
 
