@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import add.Native.com.admodule.StoreUserData;
 
 import android.app.AlertDialog;
-import android.app.Application;
 import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -21,11 +20,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class UtilTest {
 
     private AppCompatActivity activity;
