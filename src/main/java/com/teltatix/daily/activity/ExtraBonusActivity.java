@@ -1,10 +1,8 @@
 package com.teltatix.daily.activity;
 
-import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.AlertDialogs;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.BaseActivity;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.BindingInflater;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.ExtraBonusBinding;
-import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.SnackbarHelper;
 
 import add.Native.com.admodule.AddShow;
 import add.Native.com.admodule.ErrorListner;
@@ -27,7 +25,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import com.ci.lucky.lifafa.giveaway.reward.app.R;
 import com.facebook.ads.Ad;
@@ -127,10 +125,10 @@ public class ExtraBonusActivity extends BaseActivity {
 
 
                     } else {
-                        AlertDialogs.Builder builder = new AlertDialogs.Builder(activity);
+                        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 
-                        builder.params.mMessage = info
-                                .getMsg();
+                        builder.setMessage(info
+                                .getMsg());
                         DialogInterface.OnClickListener okListener = new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
@@ -138,10 +136,8 @@ public class ExtraBonusActivity extends BaseActivity {
 
                             }
                         };
-                        AlertController.AlertParams params = builder.params;
-                        params.mPositiveButtonText = "Ok";
-                        params.mPositiveButtonListener = okListener;
-                        AlertDialogs alert = builder.create();
+                        builder.setPositiveButton("Ok", okListener);
+                        AlertDialog alert = builder.create();
                         alert.show();
 
                     }
@@ -278,7 +274,7 @@ public class ExtraBonusActivity extends BaseActivity {
         } else {
             customLoader.dismiss();
             Snackbar snackbar = Snackbar.make(binding.root, "permission not enabled", Snackbar.LENGTH_LONG);
-            SnackbarHelper.getInstance().show(snackbar.c(), snackbar.i);
+            snackbar.show();
         }
     }
     @Override

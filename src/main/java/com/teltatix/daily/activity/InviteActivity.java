@@ -2,7 +2,6 @@ package com.teltatix.daily.activity;
 
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.BindingInflater;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.BaseActivity;
-import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.SnackbarHelper;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.ActivityInviteBinding;
 
 import add.Native.com.admodule.StoreUserData;
@@ -232,7 +231,7 @@ public class InviteActivity extends BaseActivity implements View.OnClickListener
         } else {
             customLoader.dismiss();
             Snackbar snackbar = Snackbar.make(binding.root, "permission not enabled", BaseTransientBottomBar.LENGTH_LONG);
-            SnackbarHelper.getInstance().show(snackbar.getDuration(), snackbar.managerCallback);
+            snackbar.show();
         }
     }
 

@@ -1,7 +1,6 @@
 package com.teltatix.daily.activity;
 
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.NoNetworkDialogBinding;
-import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.ed;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.BindingInflater;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.BaseActivity;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.DebugLog;
@@ -22,6 +21,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.ci.lucky.lifafa.giveaway.reward.app.R;
@@ -78,8 +78,8 @@ public class LifafaWinnerListActivity extends BaseActivity {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         adapter = new LifafaWinnerAdapter(activity, lifafa_winner_list, amount);
         binding.recyclerView.setAdapter(adapter);
-        ed dividerItemDecoration = new ed(binding.recyclerView.getContext(), new LinearLayoutManager(activity).U());
-        binding.recyclerView.a(dividerItemDecoration);
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(binding.recyclerView.getContext(), new LinearLayoutManager(activity).getOrientation());
+        binding.recyclerView.addItemDecoration(dividerItemDecoration);
         getUserList();
         fbbanner();
         binding.backButton.setOnClickListener(new View.OnClickListener() {

@@ -2,7 +2,6 @@ package com.teltatix.daily.activity;
 
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.LuckySpinClimeBinding;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.BindingInflater;
-import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.AlertDialogs;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.BaseActivity;
 
 import add.Native.com.admodule.AddShow;
@@ -16,7 +15,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import com.ci.lucky.lifafa.giveaway.reward.app.R;
 import com.teltatix.daily.utils.Binding;
@@ -80,20 +79,18 @@ public class LuckySpinClimeActivity extends BaseActivity {
 
                     try {
                         binding.messageText.setText(infoItem.getMsg());
-                        AlertDialogs.Builder builder = new AlertDialogs.Builder(activity);
-                        // title, message and positive button are set on the builder's params
-                        builder.params.f = "Lucky Spin";
+                        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                        // title, message and positive button are set on the builder
+                        builder.setTitle("Lucky Spin");
                         String message = infoItem.getMsg();
-                        builder.params.h = message;
+                        builder.setMessage(message);
                         DialogInterface.OnClickListener okListener = new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialogInterface, int i) {
                                 dialogInterface.dismiss();
                             }
                         };
-                        AlertController.b params = builder.params;
-                        params.i = "OK";
-                        params.k = okListener;
+                        builder.setPositiveButton("OK", okListener);
                         builder.create().show();
 
                     } catch (Exception e) {

@@ -3,7 +3,6 @@ package com.teltatix.daily.activity;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.ActivityMainBinding;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.BaseActivity;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.BindingInflater;
-import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.ColorUtil;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.ImageLoader;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.ImageRequestBuilder;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.MaterialShowcaseListener;
@@ -33,6 +32,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+
+import androidx.core.content.ContextCompat;
 
 import com.ci.lucky.lifafa.giveaway.reward.app.R;
 import com.facebook.ads.Ad;
@@ -177,7 +178,7 @@ public class MainActivity extends BaseActivity {
                     View view = tab.getCustomView();
                     binding.tabLayout.setSelectedTabIndicatorColor(getResources().getColor(R.color.tabSelectedcolor));
                     ImageView tab_icon = (ImageView) view.findViewById(R.id.tab_icon);
-                    tab_icon.setColorFilter(ColorUtil.getColor(MainActivity.this, R.color.tabSelectedcolor), PorterDuff.Mode.SRC_IN);
+                    tab_icon.setColorFilter(ContextCompat.getColor(MainActivity.this, R.color.tabSelectedcolor), PorterDuff.Mode.SRC_IN);
                     storeData.setInt("Tab_Location", tab.getPosition());
                     if (tab.getPosition() == 2) {
                         binding.fab.setVisibility(View.GONE);
@@ -190,7 +191,7 @@ public class MainActivity extends BaseActivity {
                 public void onTabUnselected(TabLayout.Tab tab) {
                     View view = tab.getCustomView();
                     ImageView tab_icon = (ImageView) view.findViewById(R.id.tab_icon);
-                    tab_icon.setColorFilter(ColorUtil.getColor(MainActivity.this, R.color.tabcolor), PorterDuff.Mode.SRC_IN);
+                    tab_icon.setColorFilter(ContextCompat.getColor(MainActivity.this, R.color.tabcolor), PorterDuff.Mode.SRC_IN);
                 }
 
                 @Override
@@ -200,7 +201,7 @@ public class MainActivity extends BaseActivity {
             LinearLayout tab_1 = (LinearLayout) LayoutInflater.from(getApplicationContext()).inflate(R.layout.custom_tab, null);
             ImageView tab_icon = (ImageView) tab_1.findViewById(R.id.tab_icon);
             tab_icon.setImageResource(R.drawable.tab_home);
-            tab_icon.setColorFilter(ColorUtil.getColor(this, R.color.tabSelectedcolor), PorterDuff.Mode.SRC_IN);
+            tab_icon.setColorFilter(ContextCompat.getColor(this, R.color.tabSelectedcolor), PorterDuff.Mode.SRC_IN);
             Objects.requireNonNull(binding.tabLayout.getTabAt(0)).setCustomView(tab_1);
             LinearLayout tab_2 = (LinearLayout) LayoutInflater.from(getApplicationContext()).inflate(R.layout.custom_tab, null);
             ImageView tab_icon2 = (ImageView) tab_2.findViewById(R.id.tab_icon);

@@ -3,7 +3,6 @@ package com.teltatix.daily.activity;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.NoNetworkDialogBinding;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.BindingInflater;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.RedeemBindingBase;
-import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.AlertDialogs;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.BaseActivity;
 
 import add.Native.com.admodule.AddShow;
@@ -23,8 +22,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.Toast;
-
-import androidx.appcompat.app.AlertController;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -241,19 +238,17 @@ public class RedeemForDiamnodActivity extends BaseActivity implements View.OnCli
                     customLoader.dismiss();
                     InfoItem infoItem = (InfoItem) response;
 
-                    AlertDialogs.Builder builder = new AlertDialogs.Builder(activity);
+                    androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity);
                     // R here resolves to the imported com.wang.avi.R, not the app's own R.
-                    builder.params.f = getResources().getString(R.string.app_name);
-                    builder.params.h = infoItem.getMsg();
+                    builder.setTitle(getResources().getString(R.string.app_name));
+                    builder.setMessage(infoItem.getMsg());
                     DialogInterface.OnClickListener okListener = new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.dismiss();
                         }
                     };
-                    AlertController.b dialogParams = builder.params;
-                    dialogParams.o = "OKAY";
-                    dialogParams.q = okListener;
+                    builder.setNeutralButton("OKAY", okListener);
                     builder.create().show();
                 }
 
@@ -262,18 +257,16 @@ public class RedeemForDiamnodActivity extends BaseActivity implements View.OnCli
                     customLoader.dismiss();
                     InfoItem infoItem = (InfoItem) response;
 
-                    AlertDialogs.Builder builder = new AlertDialogs.Builder(activity);
-                    builder.params.f = getResources().getString(R.string.app_name);
-                    builder.params.h = infoItem.getMsg();
+                    androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity);
+                    builder.setTitle(getResources().getString(R.string.app_name));
+                    builder.setMessage(infoItem.getMsg());
                     DialogInterface.OnClickListener okListener = new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.dismiss();
                         }
                     };
-                    AlertController.b dialogParams = builder.params;
-                    dialogParams.o = "OKAY";
-                    dialogParams.q = okListener;
+                    builder.setNeutralButton("OKAY", okListener);
                     builder.create().show();
                     // The input is cleared only on a loaded reply. A failed request keeps the text
                     // so the user can resend it.

@@ -5,7 +5,6 @@ import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.d
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.DebugLog;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.ListScreenBinding;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.NoNetworkDialogBinding;
-import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.ed;
 
 import add.Native.com.admodule.AddShow;
 import add.Native.com.admodule.AndroidUtils;
@@ -22,6 +21,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.ci.lucky.lifafa.giveaway.reward.app.R;
@@ -544,8 +544,8 @@ public class TeltaTixActivity extends BaseActivity implements View.OnClickListen
 
                             adapter = new LiffafaHistoryAdapter(activity, lifafa_history_list);
                             binding.list.setAdapter(adapter);
-                            ed divider = new ed(binding.list.getContext(), new LinearLayoutManager(activity).U());
-                            binding.list.a(divider);
+                            DividerItemDecoration divider = new DividerItemDecoration(binding.list.getContext(), new LinearLayoutManager(activity).getOrientation());
+                            binding.list.addItemDecoration(divider);
                             adapter.notifyDataSetChanged();
                             // Native ads are requested only after the adapter exists, because
                             // onAdLoaded notifies it.

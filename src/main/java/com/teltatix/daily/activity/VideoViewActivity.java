@@ -1,7 +1,6 @@
 package com.teltatix.daily.activity;
 
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.BindingInflater;
-import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.AlertDialogs;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.BaseActivity;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.ActivityVideoViewBinding;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.DebugLog;
@@ -24,7 +23,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.MediaController;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import com.ci.lucky.lifafa.giveaway.reward.app.R;
 import com.facebook.ads.Ad;
@@ -81,18 +80,16 @@ public class VideoViewActivity extends BaseActivity implements MediaPlayer.OnCom
                         DebugLog.newBuilder("onLoaded: ").append(infoItem.getMsg()).toString();
 
                     } else {
-                        AlertDialogs.Builder builder = new AlertDialogs.Builder(activity);
-                        builder.params.h = infoItem.getMsg();
+                        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                        builder.setMessage(infoItem.getMsg());
                         DialogInterface.OnClickListener okListener = new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int id) {
                                 dialog.dismiss();
                             }
                         };
-                        AlertController.b params = builder.params;
-                        params.i = "Ok";
-                        params.k = okListener;
-                        AlertDialogs alert11 = builder.create();
+                        builder.setPositiveButton("Ok", okListener);
+                        AlertDialog alert11 = builder.create();
                         alert11.show();
 
                     }

@@ -3,7 +3,6 @@ package com.teltatix.daily.adapters;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.ImageLoader;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.BindingInflater;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.RedeemDialogBinding;
-import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.AlertDialogs;
 
 import add.Native.com.admodule.AddShow;
 import add.Native.com.admodule.ErrorListner;
@@ -24,7 +23,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.AlertController;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ci.lucky.lifafa.giveaway.reward.app.R;
@@ -125,17 +123,15 @@ public class ReddemcardAdapter extends RecyclerView.Adapter<ReddemcardAdapter.It
                 customLoader.dismiss();
                 InfoItem info = (InfoItem) obj;
 
-                AlertDialogs.Builder builder = new AlertDialogs.Builder(context);
-                builder.params.f = context.getResources().getString(com.wang.avi.R.string.app_name);
-                builder.params.h = info.getMsg();
-                AlertController.b alertParams = builder.params;
-                alertParams.o = "OKAY";
-                alertParams.q = new DialogInterface.OnClickListener() {
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context);
+                builder.setTitle(context.getResources().getString(com.wang.avi.R.string.app_name));
+                builder.setMessage(info.getMsg());
+                builder.setNeutralButton("OKAY", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(final DialogInterface dialog, int which) {
                         dialog.dismiss();
                     }
-                };
+                });
                 builder.create().show();
             }
 
@@ -144,17 +140,15 @@ public class ReddemcardAdapter extends RecyclerView.Adapter<ReddemcardAdapter.It
                 customLoader.dismiss();
                 InfoItem info = (InfoItem) obj;
 
-                AlertDialogs.Builder builder = new AlertDialogs.Builder(context);
-                builder.params.f = context.getResources().getString(com.wang.avi.R.string.app_name);
-                builder.params.h = info.getMsg();
-                AlertController.b alertParams = builder.params;
-                alertParams.o = "OKAY";
-                alertParams.q = new DialogInterface.OnClickListener() {
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context);
+                builder.setTitle(context.getResources().getString(com.wang.avi.R.string.app_name));
+                builder.setMessage(info.getMsg());
+                builder.setNeutralButton("OKAY", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(final DialogInterface dialog, int which) {
                         dialog.dismiss();
                     }
-                };
+                });
                 builder.create().show();
 
                 // Status "2" clears the stored user data, opens LoginActivity and finishes this

@@ -328,7 +328,7 @@ public class LuckyPassParticipateFragment extends Fragment {
                         binding.recyclerView.setAdapter(adapter);
                         // 0x15 alpha is 21 of 255, about 8% opaque black, for a 1.5f separator.
                         SeparatorDecoration decoration = new SeparatorDecoration(activity, Color.parseColor("#15000000"), 1.5f);
-                        binding.recyclerView.a(decoration);
+                        binding.recyclerView.addItemDecoration(decoration);
                     adapter.notifyDataSetChanged();
 
 

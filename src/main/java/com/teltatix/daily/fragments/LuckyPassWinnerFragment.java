@@ -133,7 +133,7 @@ public class LuckyPassWinnerFragment extends Fragment {
                     adapter.notifyDataSetChanged();
 
                     SeparatorDecoration decoration = new SeparatorDecoration(activity, Color.parseColor("#15000000"), 1.5f);
-                    binding.recyclerView.a(decoration);
+                    binding.recyclerView.addItemDecoration(decoration);
 
                     new Handler().postDelayed(new Runnable() {
                         @Override

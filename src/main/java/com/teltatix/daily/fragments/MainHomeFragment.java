@@ -2,8 +2,6 @@ package com.teltatix.daily.fragments;
 
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.BindingInflater;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.MainHomeFragmentBinding;
-import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.ra;
-import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.ya;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -13,6 +11,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.ci.lucky.lifafa.giveaway.reward.app.R;
 import com.google.android.material.tabs.TabLayout;
@@ -73,63 +73,63 @@ public class MainHomeFragment extends Fragment {
 
         // Only positions 0 to 2 are handled. Any other position changes no labels and stores
         // nothing.
-        binding.tabLayout.a(new TabLayout.d() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
 
-                int position = tab.d;
+                int position = tab.getPosition();
 
                 // Every branch rewrites all three labels so that exactly one is black. Tab 1 shows
                 // "Video", not the "Videos" in mTitle.
                 if (position == 0) {
 
-                    TextView tv = (TextView)Objects.requireNonNull(binding.tabLayout.c(0)).e.findViewById(R.id.tab_name);
+                    TextView tv = (TextView)Objects.requireNonNull(binding.tabLayout.getTabAt(0)).getCustomView().findViewById(R.id.tab_name);
                     tv.setText("Latest News");
                     tv.setTextColor(getResources().getColor(R.color.blackColor));
 
-                    storeData.setInt("Tab_Location2",tab.d);
+                    storeData.setInt("Tab_Location2",tab.getPosition());
 
 
-                    TextView tv1 = (TextView)Objects.requireNonNull(binding.tabLayout.c(1)).e.findViewById(R.id.tab_name);
+                    TextView tv1 = (TextView)Objects.requireNonNull(binding.tabLayout.getTabAt(1)).getCustomView().findViewById(R.id.tab_name);
                     tv1.setText("Video");
                     tv1.setTextColor(getResources().getColor(R.color.whiteColor));
 
-                    TextView tv2 = (TextView)Objects.requireNonNull(binding.tabLayout.c(2)).e.findViewById(R.id.tab_name);
+                    TextView tv2 = (TextView)Objects.requireNonNull(binding.tabLayout.getTabAt(2)).getCustomView().findViewById(R.id.tab_name);
                     tv2.setText("Offers");
                     tv2.setTextColor(getResources().getColor(R.color.whiteColor));
 
                 }
                 else if (position==1){
-                    TextView tv = (TextView)Objects.requireNonNull(binding.tabLayout.c(0)).e.findViewById(R.id.tab_name);
+                    TextView tv = (TextView)Objects.requireNonNull(binding.tabLayout.getTabAt(0)).getCustomView().findViewById(R.id.tab_name);
                     tv.setText("Latest News");
                     tv.setTextColor(getResources().getColor(R.color.whiteColor));
 
-                    TextView tv1 = (TextView)Objects.requireNonNull(binding.tabLayout.c(1)).e.findViewById(R.id.tab_name);
+                    TextView tv1 = (TextView)Objects.requireNonNull(binding.tabLayout.getTabAt(1)).getCustomView().findViewById(R.id.tab_name);
                     tv1.setText("Video");
                     tv1.setTextColor(getResources().getColor(R.color.blackColor));
 
-                    TextView tv2 = (TextView)Objects.requireNonNull(binding.tabLayout.c(2)).e.findViewById(R.id.tab_name);
+                    TextView tv2 = (TextView)Objects.requireNonNull(binding.tabLayout.getTabAt(2)).getCustomView().findViewById(R.id.tab_name);
                     tv2.setText("Offers");
                     tv2.setTextColor(getResources().getColor(R.color.whiteColor));
 
-                    storeData.setInt("Tab_Location2",tab.d);
+                    storeData.setInt("Tab_Location2",tab.getPosition());
 
                 }
                 else if (position==2){
 
-                    TextView tv = (TextView)Objects.requireNonNull(binding.tabLayout.c(0)).e.findViewById(R.id.tab_name);
+                    TextView tv = (TextView)Objects.requireNonNull(binding.tabLayout.getTabAt(0)).getCustomView().findViewById(R.id.tab_name);
                     tv.setText("Latest News");
                     tv.setTextColor(getResources().getColor(R.color.whiteColor));
 
-                    TextView tv1 = (TextView)Objects.requireNonNull(binding.tabLayout.c(1)).e.findViewById(R.id.tab_name);
+                    TextView tv1 = (TextView)Objects.requireNonNull(binding.tabLayout.getTabAt(1)).getCustomView().findViewById(R.id.tab_name);
                     tv1.setText("Video");
                     tv1.setTextColor(getResources().getColor(R.color.whiteColor));
 
-                    TextView tv2 = (TextView)Objects.requireNonNull(binding.tabLayout.c(2)).e.findViewById(R.id.tab_name);
+                    TextView tv2 = (TextView)Objects.requireNonNull(binding.tabLayout.getTabAt(2)).getCustomView().findViewById(R.id.tab_name);
                     tv2.setText("Offers");
                     tv2.setTextColor(getResources().getColor(R.color.blackColor));
 
-                    storeData.setInt("Tab_Location2",tab.d);
+                    storeData.setInt("Tab_Location2",tab.getPosition());
 
                 }
 
@@ -153,9 +153,9 @@ public class MainHomeFragment extends Fragment {
      * The count comes from mFragment, so mTitle needs at least as many entries. Otherwise
      * getPageTitle throws ArrayIndexOutOfBoundsException.
      */
-    public class PagerAdapter extends ya {
+    public class PagerAdapter extends FragmentPagerAdapter {
 
-        public PagerAdapter(ra fm, int behavior) {
+        public PagerAdapter(FragmentManager fm, int behavior) {
             super(fm, behavior);
         }
 
@@ -186,9 +186,8 @@ public class MainHomeFragment extends Fragment {
         TextView tv = (TextView)view.findViewById(R.id.tab_name);
         tv.setText("Latest News");
         tv.setTextColor(getResources().getColor(R.color.blackColor));
-        TabLayout.Tab tab0 = Objects.requireNonNull(binding.tabLayout.c(0));
-        tab0.e = view;
-        tab0.a();
+        TabLayout.Tab tab0 = Objects.requireNonNull(binding.tabLayout.getTabAt(0));
+        tab0.setCustomView(view);
 
         storeData.setInt("Tab_Location2",0);
 
@@ -197,17 +196,15 @@ public class MainHomeFragment extends Fragment {
         TextView tv1 = (TextView)view1.findViewById(R.id.tab_name);
         tv1.setText("Video");
         tv1.setTextColor(getResources().getColor(R.color.whiteColor));
-        TabLayout.Tab tab1 = Objects.requireNonNull(binding.tabLayout.c(1));
-        tab1.e = view1;
-        tab1.a();
+        TabLayout.Tab tab1 = Objects.requireNonNull(binding.tabLayout.getTabAt(1));
+        tab1.setCustomView(view1);
 
         View view2 = LayoutInflater.from(activity).inflate(R.layout.main_cusotm_tab, null);
         TextView tv2 = (TextView)view2.findViewById(R.id.tab_name);
         tv2.setText("Offers");
         tv2.setTextColor(getResources().getColor(R.color.whiteColor));
-        TabLayout.Tab tab2 = Objects.requireNonNull(binding.tabLayout.c(2));
-        tab2.e = view2;
-        tab2.a();
+        TabLayout.Tab tab2 = Objects.requireNonNull(binding.tabLayout.getTabAt(2));
+        tab2.setCustomView(view2);
 
     }
 }

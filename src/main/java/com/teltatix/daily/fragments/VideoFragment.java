@@ -124,7 +124,7 @@ public class VideoFragment extends Fragment {
                 SeparatorDecoration separatorDecoration = new SeparatorDecoration(activity,
                         Color.parseColor("#44000000"),
                         1.5f);
-                binding.recyclerView.a(separatorDecoration);
+                binding.recyclerView.addItemDecoration(separatorDecoration);
 
                 nativeIndex = 3;
                 nativeOffset = 3;
