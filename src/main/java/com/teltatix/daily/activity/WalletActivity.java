@@ -471,10 +471,13 @@ public class WalletActivity extends BaseActivity {
     private void getItem(String check) {
         try {
             click = true;
-            // Only "redeem" starts another screen. "transaction" and "redeemHistory" only set
-            // click back to true.
+            // Each button's key opens its screen: "redeem", "transaction" or "redeemHistory".
             if (check.equals("redeem")) {
                 startActivity(new Intent(WalletActivity.this, RedeemOptionActivity.class));
+            } else if (check.equals("transaction")) {
+                startActivity(new Intent(WalletActivity.this, TransactionHistoryActivity.class));
+            } else if (check.equals("redeemHistory")) {
+                startActivity(new Intent(WalletActivity.this, RedeemHistoryActivity.class));
             }
 
 
