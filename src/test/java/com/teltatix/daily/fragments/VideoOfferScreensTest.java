@@ -1,0 +1,122 @@
+package com.teltatix.daily.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.BaseActivity;
+
+import add.Native.com.admodule.StoreUserData;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ci.lucky.lifafa.giveaway.reward.app.R;
+import com.teltatix.daily.activity.AppDetailActivity;
+import com.teltatix.daily.activity.VideoViewActivity;
+import com.teltatix.daily.adapters.VideoAdapter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+@RunWith(RobolectricTestRunner.class)
+public class VideoOfferScreensTest {
+
+    private final Context app = RuntimeEnvironment.getApplication();
+
+    /** Hosts the tab in a plain screen: MainActivity's pager would also start the news feed's outside fetch. */
+    private BaseActivity host(Fragment fragment) {
+        BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        return host;
+    }
+
+    private static View firstRow(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        return list.getChildAt(0);
+    }
+
+    @Test
+    public void storedVideosListWithAnAdSlotAndATapPlaysTheVideo() {
+        new StoreUserData(app).setString("Latest_videos", "{\"status\":\"1\",\"data\":[{\"title\":\"First\",\"media\":\"m1.mp4\"},"
+                + "{\"title\":\"Second\",\"media\":\"m2.mp4\"},{\"title\":\"Third\"},{},{}]}");
+        VideoFragment videos = new VideoFragment();
+        BaseActivity host = host(videos);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        // ad slots at 2, then 3 videos further on at 6, then none past the end
+        VideoAdapter adapter = videos.adapter;
+        assertEquals(7, adapter.getItemCount());
+        assertEquals(VideoAdapter.TYPE_AD_FB, adapter.getItemViewType(2));
+        assertEquals(VideoAdapter.TYPE_AD_FB, adapter.getItemViewType(6));
+        View row = firstRow(videos.binding.recyclerView);
+        assertEquals("First", ((TextView) row.findViewById(R.id.title_text)).getText().toString());
+        row.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent play = shadowOf(host).getNextStartedActivity();
+        assertEquals(VideoViewActivity.class.getName(), play.getComponent().getClassName());
+        assertEquals("m1.mp4", play.getStringExtra("links"));
+
+        VideoViewActivity v = Robolectric.buildActivity(VideoViewActivity.class, play).setup().get();
+        assertTrue(shadowOf(v.binding.videoView).getVideoURIString().endsWith("/video/m1.mp4"));
+        v.binding.playPauseButton.performClick();
+        assertEquals(R.drawable.plays, shadowOf(v.binding.playPauseButton.getDrawable()).getCreatedFromResId());
+        v.binding.playPauseButton.performClick();
+        assertEquals(R.drawable.pause, shadowOf(v.binding.playPauseButton.getDrawable()).getCreatedFromResId());
+        v.binding.backButton.performClick();
+        assertTrue(v.isFinishing());
+    }
+
+    @Test
+    public void offersHideInstalledAppsAndATapOpensTheDetailScreen() {
+        PackageInfo installed = new PackageInfo();
+        installed.packageName = "com.example.installed";
+        shadowOf(app.getPackageManager()).installPackage(installed);
+        new StoreUserData(app).setString("Apps_offers", "{\"status\":\"1\",\"data\":["
+                + "{\"app_name\":\"Had\",\"amount\":\"5\",\"package\":\"com.example.installed\"},"
+                + "{\"app_name\":\"Game\",\"amount\":\"10\",\"description\":\"Play\",\"link\":\"https://store.example/game\","
+                + "\"package\":\"com.example.game\"}]}");
+        OfferFragment offers = new OfferFragment();
+        BaseActivity host = host(offers);
+        assertEquals(1, offers.adapter.getItemCount());
+        View row = firstRow(offers.binding.recyclerView);
+        assertEquals("Install & Get 10", ((TextView) row.findViewById(R.id.install_label)).getText().toString());
+        row.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent detail = shadowOf(host).getNextStartedActivity();
+        assertEquals(AppDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("com.example.game", detail.getStringExtra("appPackage"));
+
+        AppDetailActivity d = Robolectric.buildActivity(AppDetailActivity.class, detail).setup().get();
+        assertEquals("Game", d.binding.titleText.getText().toString());
+        assertEquals("10", d.binding.amountText.getText().toString());
+        d.binding.installButton.performClick();
+        assertEquals("https://store.example/game", shadowOf(d).getNextStartedActivity().getDataString());
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        d.binding.installButton.performClick();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        dialog.findViewById(R.id.retry_button).performClick();
+        assertFalse(dialog.isShowing());
+        d.binding.backButton.performClick();
+        assertTrue(d.isFinishing());
+    }
+}
