@@ -276,7 +276,7 @@ public class MainActivity extends BaseActivity {
     }
 
 
-    /*** Prepares the showcase that points at the banner ads */
+    /*** Shows the showcase that points at the banner ads */
     public void click(final Activity activity2) {
         try {
             materialShowCase = new MaterialShowCase() {
@@ -289,7 +289,7 @@ public class MainActivity extends BaseActivity {
                     MaterialShowcaseView.setDismissOnTouch(builder.showcaseView, true);
                     builder.shapePadding = 1;
                     builder.shouldWorkForTextureViews = false;
-                    MaterialShowcaseView build = builder.build();
+                    MaterialShowcaseView build = builder.show();
                     storeUserData.setString("app_counter", String.valueOf(Constant.getInstalledAppCount(activity)));
                     build.setListener(new MaterialShowcaseListener() {
                         @Override

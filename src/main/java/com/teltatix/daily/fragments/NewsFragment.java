@@ -54,7 +54,8 @@ public class NewsFragment extends Fragment {
     public FragmentNewsBinding binding;
     public StoreUserData storeUserData;
     public ArrayList<Object> arrayList = new ArrayList<>();
-    public String url = "https://www.news18.com/rss/tech.xml";
+    // A run may point the feed elsewhere with the system property news.feed.url.
+    public String url = System.getProperty("news.feed.url", "https://www.news18.com/rss/tech.xml");
     public TextRequest mStringRequest;
     public RequestQueue mRequestQueue;
     public String cachedNews;
