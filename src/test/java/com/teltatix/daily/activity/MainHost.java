@@ -17,7 +17,8 @@ import java.time.Duration;
 
 /**
  * Starts MainActivity as the app does, with NewsFragment's feed served from this machine (two
- * items, each with an image) and Glide paused, so no image is fetched from the feed's host.
+ * items, each with an image; the server stays up for the test JVM) and Glide paused, so no image
+ * is fetched from the images' host. The main looper then runs on past the delayed tab setup.
  */
 public final class MainHost {
 
@@ -32,7 +33,8 @@ public final class MainHost {
                 exchange.close();
             });
             server.start();
-            System.setProperty("news.feed.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/tech.xml");
+            InetSocketAddress at = server.getAddress();
+            System.setProperty("news.feed.url", "http://" + at.getAddress().getHostAddress() + ":" + at.getPort() + "/tech.xml");
         }
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(getMainLooper()).idle();
@@ -42,8 +44,8 @@ public final class MainHost {
     }
 
     private static String item(String title, String text) {
-        return "<item><title>" + title + "</title><description><![CDATA[<img src=\"https://images.news18.com/t/"
-                + title.length() + ".jpg\"/><p>" + text + "</p>]]></description></item>";
+        return "<item><title>" + title + "</title><description><![CDATA["
+                + "<img src=\"https://images.news18.com/t/1.jpg\"/><p>" + text + "</p>]]></description></item>";
     }
 
     public static <T extends Fragment> T fragment(MainActivity main, Class<T> type) {
