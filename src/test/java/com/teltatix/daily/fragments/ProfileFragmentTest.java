@@ -9,21 +9,17 @@ import add.Native.com.admodule.StoreUserData;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-
 import com.teltatix.daily.activity.LoginActivity;
 import com.teltatix.daily.activity.MainActivity;
+import com.teltatix.daily.activity.MainHost;
 import com.teltatix.daily.activity.WalletActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-
-import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProfileFragmentTest {
@@ -33,20 +29,15 @@ public class ProfileFragmentTest {
     private ProfileFragment profile;
 
     @Before
-    public void openTheProfileTab() {
+    public void openTheProfileTab() throws Exception {
         store.setString("name", "Asha Rao");
         store.setString("email", "asha@mail.example");
         store.setString("user_balance", "250");
         store.setString("mail_id", "help@app.example");
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        main = MainHost.launch();
         main.binding.tabLayout.getTabAt(2).select();
         ShadowLooper.idleMainLooper();
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof ProfileFragment) {
-                profile = (ProfileFragment) fragment;
-            }
-        }
+        profile = MainHost.fragment(main, ProfileFragment.class);
     }
 
     private Intent click(View button) {
