@@ -15,6 +15,8 @@ public class AndroidUtils {
     public static final String THING_CHARS =
             "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789";
     public static final SecureRandom random = new SecureRandom();
+    /** One client for every request, so they share its connection pool and threads. */
+    public static final OkHttpClient client = new OkHttpClient();
 
     /**
      * A fresh session key for each request: 16 characters, so AES can use its bytes as a key.
@@ -33,7 +35,7 @@ public class AndroidUtils {
     public static ApiService callAPI(boolean second) {
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(ap3ply34It(second ? Constants.BASE_URL_1 : Constants.BASE_URL))
-                .client(new OkHttpClient())
+                .client(client)
                 .build();
         return retrofit.create(ApiService.class);
     }
