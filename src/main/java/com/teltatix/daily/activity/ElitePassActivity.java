@@ -266,14 +266,14 @@ public class ElitePassActivity extends BaseActivity {
 
 
     private void setAdapter() {
-        // Any parse failure, including a missing data object, clears the cache and requests fresh
-        // data.
+        // A parse failure clears the cache and requests fresh data.
         try {
 
             String eliteHistory = storeUserData.getString("Elite_pass_History");
             EliteWinner eliteWinner = new Gson().fromJson(eliteHistory, EliteWinner.class);
-            // Read by getItem when it opens the participate screen.
-            Constant.PARTICIPATE_ID = eliteWinner.getData().getId();
+            // Read by getItem when it opens the participate screen. A reply without data (such as
+            // status "2") keeps the previous id and still reaches the logout check below.
+            if (eliteWinner.getData() != null) Constant.PARTICIPATE_ID = eliteWinner.getData().getId();
             try {
                 // Status "2" logs the user out: stored user data is cleared and the login screen
                 // replaces this one.

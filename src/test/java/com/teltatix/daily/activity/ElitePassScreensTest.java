@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ci.lucky.lifafa.giveaway.reward.app.R;
+import com.teltatix.daily.ServerReplies;
 import com.teltatix.daily.fragments.LuckyPassWinnerFragment;
 import com.teltatix.daily.utils.Constant;
 
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -77,6 +79,16 @@ public class ElitePassScreensTest {
         assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         assertTrue(a.isFinishing());
         assertEquals("", store.getString("name"));
+    }
+
+    @Test
+    @Config(shadows = ServerReplies.class, instrumentedPackages = "add.Native.com.admodule")
+    public void aServerReplyWithStatusTwoAndNoDataLogsOutWithoutAskingAgain() {
+        ElitePassActivity a = Robolectric.buildActivity(ElitePassActivity.class).setup().get();
+        int asked = ServerReplies.count(ElitePassActivity.class, 10031);
+        ServerReplies.reply(ElitePassActivity.class, 10031, "{\"status\":\"2\",\"msg\":\"Session expired\"}");
+        assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(asked, ServerReplies.count(ElitePassActivity.class, 10031));
     }
 
     @Test
