@@ -20,6 +20,10 @@ public final class UnityBanners {
         bannerListener = listener;
     }
 
+    public static IUnityBannerListener getBannerListener() {
+        return bannerListener;
+    }
+
     public static void loadBanner(Activity activity, String placementId) {
         IUnityBannerListener listener = bannerListener;
         if (listener != null) {
