@@ -120,9 +120,10 @@ public class AddShow {
 
                         }
                     } catch (IOException e) {
-                        // An IOException while reading the body is only printed, and the listener
-                        // then gets no callback.
+                        // An IOException while reading the body reaches the listener as a failure,
+                        // like a transport failure.
                         e.printStackTrace();
+                        listner.onFailed(e.getMessage());
                     }
 
                 }
