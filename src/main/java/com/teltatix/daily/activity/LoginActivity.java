@@ -213,20 +213,22 @@ public class LoginActivity extends BaseActivity {
                 @Override
                 public void onConnectionFailed(int code, String message) {
                     customLoader.dismiss();
-                    String s = "onConnectionFailed : " + code + " : " + message;
+                    String s = "Sign in failed : " + code + " : " + message;
+                    Toast.makeText(activity, s, Toast.LENGTH_LONG).show();
                 }
 
                 @Override
                 public void onFailed(Status status) {
                     customLoader.dismiss();
-                    String s = "onFailed he: " + status.getStatusCode() + " : " + status.getStatusMessage();
+                    String s = "Sign in failed : " + status.getStatusCode() + " : " + status.getStatusMessage();
+                    Toast.makeText(activity, s, Toast.LENGTH_LONG).show();
                 }
 
                 @Override
                 public void onLoginSuccess(GoogleSignInAccount googlePojo) {
                     try {
                         String s = "onLoginSuccess : " + googlePojo.getId() + " : " + googlePojo.getDisplayName();
-                        storeUserData.setString("profile_image", String.valueOf(googlePojo.getPhotoUrl()));
+                        storeUserData.setString("profile_image", googlePojo.getPhotoUrl() != null ? googlePojo.getPhotoUrl().toString() : "");
                         map.clear();
                         map.put("name", googlePojo.getDisplayName());
                         map.put("email", googlePojo.getEmail());
@@ -336,6 +338,9 @@ public class LoginActivity extends BaseActivity {
                     storeUserData.setString("News_Detail_link", pojo.getData().getNews_detail_link());
                     storeUserData.setString("how_to_work", pojo.getData().getHow_it_work());
                     storeUserData.setString("privacy_policy", pojo.getData().getPrivacy());
+                    if (!storeUserData.getString("privacy_policy").equals("")) {
+                        links = storeUserData.getString("privacy_policy");
+                    }
                     storeUserData.setString("mail_id", pojo.getData().getEmail());
                     storeUserData.setInt("ad_counter", Integer.parseInt(pojo.getData().getFull_c()));
                     storeUserData.setInt("ad_banner", Integer.parseInt(pojo.getData().getBanner_c()));
