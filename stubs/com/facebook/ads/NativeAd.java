@@ -26,4 +26,9 @@ public class NativeAd implements Ad {
             }
         });
     }
+
+    /** Stops the callbacks of a load still under way. */
+    public void destroy() {
+        listener = null;
+    }
 }
