@@ -44,7 +44,9 @@ public class EliteParticipateActivity extends BaseActivity {
     public StoreUserData storeUserData;
     public String participate_id;
     public LinearLayout adView;
+    public AdView fbAdView;
     public StoreData storeData;
+    public boolean unityBannerFailed;
 
 
     @Override
@@ -76,6 +78,7 @@ public class EliteParticipateActivity extends BaseActivity {
 
     public void fbbanner(){
         AdView adView = new AdView(activity, getResources().getString(R.string.fbbanner), AdSize.BANNER_HEIGHT_50);
+        fbAdView = adView;
         binding.adContainer.addView(adView);
         adView.setAdListener(new AdListener() {
             @Override
@@ -115,7 +118,9 @@ public class EliteParticipateActivity extends BaseActivity {
 
          @Override
          public void onFailedToReceiveAd(View view) {
-             unityBanner();
+             if (!unityBannerFailed) {
+                 unityBanner();
+             }
          }
 
          @Override
@@ -159,6 +164,7 @@ public class EliteParticipateActivity extends BaseActivity {
 
         @Override
         public void onUnityBannerError(String message) {
+            unityBannerFailed = true;
             getStartAppAdBanner();
         }
 
@@ -236,5 +242,13 @@ public class EliteParticipateActivity extends BaseActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (fbAdView != null) {
+            fbAdView.destroy();
+        }
+        super.onDestroy();
     }
 }
