@@ -50,7 +50,9 @@ public class RedeemForDiamnodActivity extends BaseActivity implements View.OnCli
     public String types;
     public String amount, type;
     public NativeAd nativeAd;
+    public AdView fbAdView;
     public StoreData storeData;
+    public boolean unityBannerFailed;
     public BaseActivity activity;
     public IUnityBannerListener rfddbannerListner = new IUnityBannerListener() {
         @Override
@@ -89,8 +91,9 @@ public class RedeemForDiamnodActivity extends BaseActivity implements View.OnCli
 
         @Override
         public void onUnityBannerError(String s) {
-            // A Unity error hands off to StartApp, and a StartApp failure hands back to Unity, so
-            // the two keep alternating until one fills.
+            // A Unity error hands off to StartApp, and a StartApp failure then does not hand back
+            // to Unity, so the two do not keep alternating.
+            unityBannerFailed = true;
             getStartAppAdBanner();
         }
     };
@@ -160,6 +163,7 @@ public class RedeemForDiamnodActivity extends BaseActivity implements View.OnCli
         // The banner is added to the container before loading, and the listener is attached before
         // loadAd so no callback is missed.
         AdView adView = new AdView(activity, getResources().getString(com.ci.lucky.lifafa.giveaway.reward.app.R.string.fbbanner), AdSize.BANNER_HEIGHT_50);
+        fbAdView = adView;
         binding.adContainer.addView(adView);
         // On failure the banner falls back to Unity, which in turn falls back to StartApp
         AdListener adListener = new AdListener() {
@@ -204,7 +208,9 @@ public class RedeemForDiamnodActivity extends BaseActivity implements View.OnCli
             }
             @Override
             public void onFailedToReceiveAd(View view) {
-                unityBanner();
+                if (!unityBannerFailed) {
+                    unityBanner();
+                }
             }
             @Override
             public void onClick(View view) {
@@ -227,8 +233,7 @@ public class RedeemForDiamnodActivity extends BaseActivity implements View.OnCli
             HashMap<String, String> params = new HashMap<>();
             params.put("method", type);
             params.put("amount", amount);
-            // The detail is trimmed before sending, while the empty check in onClick tests the
-            // untrimmed text.
+            // The detail is trimmed before sending, as in the empty check in onClick.
             params.put("detail", binding.detailInput.getText().toString().trim());
             new AddShow().handleCall(activity, 10009, params, new ErrorListner() {
                 @Override
@@ -236,12 +241,12 @@ public class RedeemForDiamnodActivity extends BaseActivity implements View.OnCli
                     // Both outcomes dismiss the loader before anything else, so it never stays on
                     // screen after a reply.
                     customLoader.dismiss();
-                    InfoItem infoItem = (InfoItem) response;
 
                     androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity);
                     // R here resolves to the imported com.wang.avi.R, not the app's own R.
                     builder.setTitle(getResources().getString(R.string.app_name));
-                    builder.setMessage(infoItem.getMsg());
+                    // A failure carries its message as text, not an InfoItem.
+                    builder.setMessage(String.valueOf(response));
                     DialogInterface.OnClickListener okListener = new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
@@ -357,14 +362,25 @@ public class RedeemForDiamnodActivity extends BaseActivity implements View.OnCli
         }
     }
 
+    @Override
+    public void onDestroy() {
+        if (fbAdView != null) {
+            fbAdView.destroy();
+        }
+        if (nativeAd != null) {
+            nativeAd.destroy();
+        }
+        if (UnityBanners.getBannerListener() == rfddbannerListner) UnityBanners.setBannerListener(null);
+        super.onDestroy();
+    }
 
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
             case com.ci.lucky.lifafa.giveaway.reward.app.R.id.redeemNow:
-                // Only completely empty input is rejected here. Length and format are left to the
-                // server reply.
-                if (binding.detailInput.getText().toString().equals("")) {
+                // Empty or blank input is rejected here. Length and format are left to the server
+                // reply.
+                if (binding.detailInput.getText().toString().trim().equals("")) {
                     Toast.makeText(activity, "Please fill filled", Toast.LENGTH_LONG).show();
                 } else {
                     makePaymentRequest();

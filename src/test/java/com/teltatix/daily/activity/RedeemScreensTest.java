@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ci.lucky.lifafa.giveaway.reward.app.R;
 import com.google.gson.Gson;
+import com.teltatix.daily.ServerReplies;
 import com.teltatix.daily.pojo.RedeemListPojo;
 
 import org.junit.Test;
@@ -25,7 +26,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -99,5 +102,17 @@ public class RedeemScreensTest {
         assertFalse(dialog.isShowing());
         a.binding.backButton.performClick();
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    @Config(shadows = ServerReplies.class, instrumentedPackages = "add.Native.com.admodule")
+    public void aRedeemRequestThatFailsShowsTheFailureMessage() {
+        new StoreUserData(app).setString("types", "Paytm");
+        RedeemForDiamnodActivity a = Robolectric.buildActivity(RedeemForDiamnodActivity.class).setup().get();
+        a.binding.detailInput.setText("5123456789");
+        a.binding.redeemNowButton.performClick();
+        // the request fails on the way, as a timeout does
+        ServerReplies.calls.get(ServerReplies.calls.size() - 1).listener.onFailed("timeout");
+        assertEquals("timeout", ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
     }
 }
