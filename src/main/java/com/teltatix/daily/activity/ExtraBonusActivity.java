@@ -49,6 +49,7 @@ public class ExtraBonusActivity extends BaseActivity {
     public BaseActivity activity;
     public StoreUserData storeUserData;
     public StoreData storeData;
+    public boolean unityBannerFailed;
     public String links;
     public CustomLoader customLoader;
     public ExtraBonusBinding binding;
@@ -124,7 +125,7 @@ public class ExtraBonusActivity extends BaseActivity {
                                 Toast.LENGTH_LONG).show();
 
 
-                    } else {
+                    } else if (!info.getStatus().equals("2")) {
                         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 
                         builder.setMessage(info
@@ -291,6 +292,14 @@ public class ExtraBonusActivity extends BaseActivity {
         }
 
     }
+    @Override
+    public void onDestroy() {
+        countDownTimer.cancel();
+        countDownTimer2.cancel();
+        countDownTimer3.cancel();
+        countDownTimer4.cancel();
+        super.onDestroy();
+    }
     public int fbShareStatus;
     public void shareFacebook() {
         try {
@@ -448,6 +457,7 @@ public class ExtraBonusActivity extends BaseActivity {
 
         @Override
         public void onUnityBannerError(String message) {
+            unityBannerFailed = true;
             getStartAppAdBanner();
         }
     };
@@ -462,7 +472,9 @@ public class ExtraBonusActivity extends BaseActivity {
 
             @Override
             public void onFailedToReceiveAd(View arg0) {
-                unityBanner();
+                if (!unityBannerFailed) {
+                    unityBanner();
+                }
             }
 
             @Override
