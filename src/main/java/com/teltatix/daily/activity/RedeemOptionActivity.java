@@ -17,6 +17,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -44,7 +45,7 @@ import java.util.Objects;
 
 /**
  * Shows the redeem options from one server call, with a banner chain that falls from Facebook to
- * Unity, then StartApp, then back to Unity.
+ * Unity, then StartApp, then back to Unity only if Unity has not failed.
  */
 public class RedeemOptionActivity extends BaseActivity {
 
@@ -59,6 +60,7 @@ public class RedeemOptionActivity extends BaseActivity {
     public CustomLoader customLoader;
     public StoreUserData storeUserData;
     public StoreData storeData;
+    public boolean unityBannerFailed;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -127,7 +129,7 @@ public class RedeemOptionActivity extends BaseActivity {
                             @Override
                             public void onFailed(Object obj) {
                                 customLoader.dismiss();
-                                String errorMsg = " onLoaded : " + obj.toString();
+                                Toast.makeText(activity, obj.toString(), Toast.LENGTH_LONG).show();
                             }
                         }, false);
                     }
@@ -180,8 +182,8 @@ public class RedeemOptionActivity extends BaseActivity {
 
 
     /**
-     * Last step of the chain. A StartApp failure goes back to Unity, so the providers can keep
-     * retrying each other while loads fail.
+     * Last step of the chain. A StartApp failure goes back to Unity only while Unity has not
+     * failed, so the providers stop once both have failed.
      */
     public void getStartAppAdBanner() {
 
@@ -193,7 +195,9 @@ public class RedeemOptionActivity extends BaseActivity {
 
             @Override
             public void onFailedToReceiveAd(View view) {
-                unityBanner();
+                if (!unityBannerFailed) {
+                    unityBanner();
+                }
 
             }
 
@@ -279,6 +283,7 @@ public class RedeemOptionActivity extends BaseActivity {
 
         @Override
         public void onUnityBannerError(String s) {
+            unityBannerFailed = true;
             getStartAppAdBanner();
 
         }
