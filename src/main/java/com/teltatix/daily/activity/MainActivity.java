@@ -76,6 +76,7 @@ public class MainActivity extends BaseActivity {
     public Boolean click = false;
     public com.facebook.ads.InterstitialAd interstitialAd;
     public com.facebook.ads.AdView fbAdview;
+    public boolean startAppBannerFailed;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -328,7 +329,11 @@ public class MainActivity extends BaseActivity {
 
             @Override
             public void onFailedToReceiveAd(View view) {
-                getStartAppAdBanner();
+                // A failed StartApp banner is asked again once only, so it does not retry without end.
+                if (!startAppBannerFailed) {
+                    startAppBannerFailed = true;
+                    getStartAppAdBanner();
+                }
             }
 
             @Override
