@@ -42,6 +42,7 @@ public class ElitePassWinnerActivity extends BaseActivity {
     public BaseActivity activity;
     public StoreUserData storeUserData;
     public StoreData storeData;
+    public boolean unityBannerFailed;
     public ElitePassWinnerAdapter adapter;
     public CustomLoader customLoader;
     public ElitePassWinnerBinding binding;
@@ -157,6 +158,7 @@ public class ElitePassWinnerActivity extends BaseActivity {
 
         @Override
         public void onUnityBannerError(String message) {
+            unityBannerFailed = true;
             getStartAppAdBanner();
         }
     };
@@ -171,7 +173,9 @@ public class ElitePassWinnerActivity extends BaseActivity {
 
             @Override
             public void onFailedToReceiveAd(View arg0) {
-                unityBanner();
+                if (!unityBannerFailed) {
+                    unityBanner();
+                }
             }
 
             @Override

@@ -58,6 +58,7 @@ public class InviteActivity extends BaseActivity implements View.OnClickListener
      */
     public static final int STORAGE_PERMISSION_CODE = 100;
     public StoreData storeData;
+    public boolean unityBannerFailed;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -251,9 +252,9 @@ public class InviteActivity extends BaseActivity implements View.OnClickListener
     }
 
     /**
-     * Banner order: Facebook first, then Unity on its error, then StartApp on a Unity error, then
-     * Unity again if StartApp fails. Each successful load or show adds one to the shared
-     * CounterBanner value.
+     * Banner order: Facebook first, then Unity on its error, then StartApp on a Unity error. A
+     * StartApp failure goes back to Unity only if Unity has not failed, so the chain ends there.
+     * Each successful load or show adds one to the shared CounterBanner value.
      */
     public void fbbanner() {
         AdView adView = new AdView(activity, getResources().getString(R.string.fbbanner), AdSize.BANNER_HEIGHT_50);
@@ -294,7 +295,9 @@ public class InviteActivity extends BaseActivity implements View.OnClickListener
 
             @Override
             public void onFailedToReceiveAd(View view) {
-                unityBanner();
+                if (!unityBannerFailed) {
+                    unityBanner();
+                }
             }
 
             @Override
@@ -353,7 +356,9 @@ public class InviteActivity extends BaseActivity implements View.OnClickListener
 
         @Override
         public void onUnityBannerError(String message) {
-            // A Unity error moves on to StartApp; if StartApp also fails it comes back to Unity.
+            // A Unity error moves on to StartApp; if StartApp also fails it does not come back to
+            // Unity.
+            unityBannerFailed = true;
             getStartAppAdBanner();
         }
     };

@@ -45,6 +45,7 @@ public class LifafaClimeActivity extends BaseActivity {
     public ActivityLifafaClimeBinding binding;
     public CustomLoader customLoader;
     public StoreData storeData;
+    public boolean unityBannerFailed;
     public String user_lifafaId;
     public BaseActivity activity;
     public StoreUserData storeUserData;
@@ -140,8 +141,8 @@ public class LifafaClimeActivity extends BaseActivity {
 
 
     /**
-     * Same banner fallback chain as the invite screen: Facebook, then Unity, then StartApp, then
-     * Unity again. Each successful load or show adds one to CounterBanner.
+     * Same banner fallback chain as the invite screen: Facebook, then Unity, then StartApp, and
+     * Unity again only if it has not failed. Each successful load or show adds one to CounterBanner.
      */
     public void fbbanner() {
 
@@ -209,7 +210,9 @@ public class LifafaClimeActivity extends BaseActivity {
 
             @Override
             public void onFailedToReceiveAd(View view) {
-                unityBanner();
+                if (!unityBannerFailed) {
+                    unityBanner();
+                }
             }
 
             @Override
@@ -266,6 +269,7 @@ public class LifafaClimeActivity extends BaseActivity {
 
         @Override
         public void onUnityBannerError(String message) {
+            unityBannerFailed = true;
             getStartAppAdBanner();
         }
     };

@@ -82,6 +82,7 @@ public class TeltaTixActivity extends BaseActivity implements View.OnClickListen
     public CustomLoader customLoader;
     public StoreUserData storeUserData;
     public StoreData storeData;
+    public boolean unityBannerFailed;
 
     public String lucky_lifafa_data;
     public String lifafa_ID;
@@ -595,9 +596,11 @@ public class TeltaTixActivity extends BaseActivity implements View.OnClickListen
 
             @Override
             public void onFailedToReceiveAd(View view) {
-                // A StartApp failure goes back to the Unity banner, so the chain can keep cycling
-                // between the two.
-                unityBanner();
+                // A StartApp failure goes back to the Unity banner only while Unity has not
+                // failed, so the chain ends once both have failed.
+                if (!unityBannerFailed) {
+                    unityBanner();
+                }
             }
 
             @Override
@@ -650,6 +653,7 @@ public class TeltaTixActivity extends BaseActivity implements View.OnClickListen
 
         @Override
         public void onUnityBannerError(String message) {
+            unityBannerFailed = true;
             getStartAppAdBanner();
         }
     };

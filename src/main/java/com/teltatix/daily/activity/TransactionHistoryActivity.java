@@ -46,7 +46,7 @@ import java.util.Objects;
 
 /**
  * Shows the coin history with native ads mixed into the same list, plus a banner chain that falls
- * from Facebook to Unity, then StartApp, then back to Unity.
+ * from Facebook to Unity, then StartApp, then back to Unity only if Unity has not failed.
  */
 public class TransactionHistoryActivity extends BaseActivity {
 
@@ -61,6 +61,7 @@ public class TransactionHistoryActivity extends BaseActivity {
     public CustomLoader customLoader;
     public StoreUserData storeUserData;
     public StoreData storeData;
+    public boolean unityBannerFailed;
     public NativeBannerAd nativeBannerAd;
     /**
      * Position of the next ad. With offset 3, ads go to positions 3, 7, 11 and so on, with three
@@ -208,7 +209,9 @@ public class TransactionHistoryActivity extends BaseActivity {
 
             @Override
             public void onFailedToReceiveAd(View view) {
-                unityBanner();
+                if (!unityBannerFailed) {
+                    unityBanner();
+                }
 
             }
 
@@ -340,9 +343,10 @@ public class TransactionHistoryActivity extends BaseActivity {
 
         }
 
-        // A Unity error moves on to StartApp, whose failure comes back to Unity.
+        // A Unity error moves on to StartApp, whose failure then does not come back to Unity.
         @Override
         public void onUnityBannerError(String s) {
+            unityBannerFailed = true;
             getStartAppAdBanner();
 
         }
