@@ -122,6 +122,8 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                         if (UnityAds.isReady()) {
                             UnityAds.show(activity);
                         } else {
+                            // No ad follows, so the listener that initialize registered is removed.
+                            UnityAds.removeListener(newsAdaptListner);
                             if (customLoader != null) {
                                 customLoader.dismiss();
                             }
@@ -182,8 +184,8 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     /**
-     * Creates and loads the full-screen ad once, when the adapter is built; a tap shows it only if
-     * it has finished loading by then.
+     * Creates and loads the full-screen ad when the adapter is built, and loads it again each time
+     * it is closed; a tap shows it only if it has finished loading by then.
      */
     private void fbFullScreen() {
         interstitialAd = new InterstitialAd(activity, activity.getResources().getString(R.string.fb_fullscreen));
@@ -200,6 +202,7 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 if (customLoader != null) {                //custom loader close here...
                     customLoader.dismiss();
                 }
+                interstitialAd.loadAd();
                 if (!click) {                //only call one time
                     click = true;
                     start2 = true;
@@ -336,9 +339,11 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // the image link is cut out of the description html
                 String s2[] = s.split("https://images.news18.com/");
                 String left = s2[0];
-                String right = s2[1];
-                // imglink is a field shared by all rows. If this block throws, the load below uses
-                // the link left over from the previous row.
+                String right = s2.length > 1 ? s2[1] : null;
+                // imglink is a field shared by all rows, so it is reset here: if this block throws
+                // (right is null when the description holds no link), the load below clears the
+                // picture instead of showing the previous row's.
+                imglink = null;
                 try {
                     if (right.contains(".jpg")) {
                         String[] bb = right.split(".jpg");
@@ -380,10 +385,10 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public void startAppNativeAd(final FBViewHolder fbViewHolder) {
         try {
-            startAppNativeAd = new StartAppNativeAd(activity);
+            final StartAppNativeAd startAppNativeAd = new StartAppNativeAd(activity);
             LayoutInflater inflator = LayoutInflater.from(activity);
             fbViewHolder.startAppNative.removeAllViews();
-            adView = (LinearLayout) inflator.inflate(R.layout.startup_ad_row, fbViewHolder.startAppNative, false);
+            final LinearLayout adView = (LinearLayout) inflator.inflate(R.layout.startup_ad_row, fbViewHolder.startAppNative, false);
 
             fbViewHolder.startAppNative.addView(adView);
             AdEventListener adListener = new AdEventListener() {

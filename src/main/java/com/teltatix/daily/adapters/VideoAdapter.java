@@ -91,7 +91,7 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         click = true;
 
         // The interstitial is requested up front so it may already be loaded when the first row is
-        // tapped.
+        // tapped, and again each time it is closed.
         fbFullScreen();
         if (!UnityAds.isInitialized()) {
             // Unity is started here without a listener. A tap attaches videoListner only when it
@@ -117,6 +117,8 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 if (customLoader != null) {
                     customLoader.dismiss();
                 }
+                // Loaded again so that a later tap can show it too.
+                interstitialAd.loadAd();
                 // click is false only while a tap is pending. In that case the dismissal opens the
                 // stored row; otherwise the gate is just re-armed.
                 if (!click) {
@@ -250,6 +252,8 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         if (UnityAds.isReady()) {
                             UnityAds.show(activity);
                         } else {
+                            // No ad follows, so the listener that initialize registered is removed.
+                            UnityAds.removeListener(videoListner);
                             if (customLoader != null) {
                                 customLoader.dismiss();
                             }
@@ -493,11 +497,11 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     public void startAppNativeAd(final FBViewHolder fbViewHolder) {
         try {
-            startAppNativeAd = new StartAppNativeAd(activity);
+            final StartAppNativeAd startAppNativeAd = new StartAppNativeAd(activity);
             LayoutInflater inflater = LayoutInflater.from(activity);
             // Clearing the container first keeps a recycled holder from stacking a second ad row.
             fbViewHolder.startAppNative.removeAllViews();
-            adView = (LinearLayout) inflater.inflate(
+            final LinearLayout adView = (LinearLayout) inflater.inflate(
                     R.layout.startup_ad_row2, fbViewHolder.startAppNative, false);
             fbViewHolder.startAppNative.addView(adView);
             AdEventListener adEventListener = new AdEventListener() {

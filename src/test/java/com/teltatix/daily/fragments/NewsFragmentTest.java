@@ -6,15 +6,27 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.webkit.WebView;
+import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.BaseActivity;
 
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.ci.lucky.lifafa.giveaway.reward.app.R;
 
 import com.teltatix.daily.activity.MainActivity;
 import com.teltatix.daily.activity.MainHost;
 import com.teltatix.daily.activity.NewsDetailActivity;
 import com.teltatix.daily.adapters.NewsAdapter;
+import com.startapp.android.publish.ads.nativead.NativeAdDetails;
+import com.startapp.android.publish.ads.nativead.NativeAdPreferences;
+import com.startapp.android.publish.ads.nativead.StartAppNativeAd;
+import com.startapp.android.publish.adsCommon.adListeners.AdEventListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,10 +35,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.net.URLDecoder;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = NewsFragmentTest.PostingWebView.class)
@@ -40,6 +56,57 @@ public class NewsFragmentTest {
         @Implementation
         protected void postUrl(String url, byte[] data) {
             posted = new String(data);
+        }
+    }
+
+    /** Holds each StartApp native load, which the stand-in answers with no fill, for the test to answer. */
+    @Implements(StartAppNativeAd.class)
+    public static class HeldStartAppLoads {
+        static final List<StartAppNativeAd> ads = new ArrayList<>();
+        static final List<AdEventListener> listeners = new ArrayList<>();
+        @RealObject
+        StartAppNativeAd real;
+
+        @Implementation
+        protected void loadAd(NativeAdPreferences preferences, AdEventListener listener) {
+            ads.add(real);
+            listeners.add(listener);
+        }
+    }
+
+    private static NativeAdDetails startAppAd(String title) {
+        return new NativeAdDetails() {
+            public String getTitle() { return title; }
+            public String getDescription() { return null; }
+            public String getImageUrl() { return null; }
+            public Bitmap getImageBitmap() { return null; }
+            public void registerViewForInteraction(View view) { }
+        };
+    }
+
+    @Test
+    @Config(shadows = HeldStartAppLoads.class, instrumentedPackages = "com.startapp.android.publish.ads.nativead")
+    public void twoAdRowsFallingBackToStartAppEachShowTheirOwnAd() {
+        HeldStartAppLoads.ads.clear();
+        HeldStartAppLoads.listeners.clear();
+        BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        RecyclerView list = new RecyclerView(host);
+        list.setLayoutManager(new LinearLayoutManager(host));
+        list.setAdapter(new NewsAdapter(host, new ArrayList<>(Arrays.asList("NativeAd", "NativeAd")), list));
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        // the Facebook native ads report no fill, so each row asks StartApp
+        shadowOf(getMainLooper()).idle();
+        assertEquals(2, HeldStartAppLoads.listeners.size());
+        for (int i = 0; i < 2; i++) {
+            HeldStartAppLoads.ads.get(i).getNativeAds().add(startAppAd("Ad " + i));
+        }
+        for (int i = 0; i < 2; i++) {
+            HeldStartAppLoads.listeners.get(i).onReceiveAd(HeldStartAppLoads.ads.get(i));
+        }
+        for (int i = 0; i < 2; i++) {
+            NewsAdapter.FBViewHolder row = (NewsAdapter.FBViewHolder) list.findViewHolderForAdapterPosition(i);
+            assertEquals("Ad " + i, ((TextView) row.startAppNative.findViewById(R.id.tvTitle)).getText().toString());
         }
     }
 
