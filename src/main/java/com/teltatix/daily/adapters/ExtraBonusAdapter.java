@@ -79,7 +79,8 @@ public class ExtraBonusAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         storeUserData = new StoreUserData(context);
         storeData = new StoreData(context);
 
-        // Loading here lets the first tap find the interstitial already loaded.
+        // Loading here lets the first tap find the interstitial already loaded; it is loaded again
+        // each time it is closed.
         fbFullScreen();
 
         // Initialized without a listener; the tap handler attaches exaddlistner when it needs a
@@ -107,6 +108,8 @@ public class ExtraBonusAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 if (customLoader != null) {
                     customLoader.dismiss();
                 }
+                // Loaded again so that a later tap can show it too.
+                interstitialAd.loadAd();
 
                 // The click check makes one dismissal open the detail screen at most once per tap.
                 if (!click) {
@@ -161,6 +164,8 @@ public class ExtraBonusAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                         if (UnityAds.isReady()) {
                             UnityAds.show(context);
                         } else {
+                            // No ad follows, so the listener that initialize registered is removed.
+                            UnityAds.removeListener(exaddlistner);
                             if (customLoader != null) {
                                 customLoader.dismiss();
                             }
@@ -262,8 +267,8 @@ public class ExtraBonusAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     private void inflateAd(NativeBannerAd nativeBannerAd, NativeAdLayout nativeAdLayout) {
 
         try {
-        // The holder may be recycled with an earlier ad bound, so the old registration is dropped
-        // first.
+        // The ad may still be registered with the views of an earlier bind, so that registration
+        // is dropped first.
         nativeBannerAd.unregisterView();
 
         LayoutInflater inflater = LayoutInflater.from(context);
@@ -271,6 +276,8 @@ public class ExtraBonusAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         LinearLayout adView = (LinearLayout) inflater
                 .inflate(R.layout.facebook_native_banner, nativeAdLayout, false);
 
+        // A recycled holder still holds the ad view of its earlier bind.
+        nativeAdLayout.removeAllViews();
         nativeAdLayout.addView(adView);
 
         // Add the AdOptionsView

@@ -52,8 +52,8 @@ public class LifafaWinnerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      */
     private void inflateAd(NativeBannerAd nativeBannerAd, NativeAdLayout nativeAdLayout) {
 
-        // The holder may be recycled with another ad bound, so the earlier registration is dropped
-        // first.
+        // The ad may still be registered with the views of an earlier bind, so that registration
+        // is dropped first.
         nativeBannerAd.unregisterView();
 
         LayoutInflater inflater = LayoutInflater.from(context);
@@ -61,6 +61,8 @@ public class LifafaWinnerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         LinearLayout adView = (LinearLayout) inflater
                 .inflate(R.layout.facebook_native_banner, nativeAdLayout, false);
 
+        // A recycled holder still holds the ad view of its earlier bind.
+        nativeAdLayout.removeAllViews();
         nativeAdLayout.addView(adView);
 
         // Add the AdOptionsView
@@ -120,12 +122,13 @@ public class LifafaWinnerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             LifafaUserPojo.DataBean data = (LifafaUserPojo.DataBean) lifafa_winner_list.get(position);
 
             String nName = data.getName();
-            // A null name throws inside the try and the caption keeps the recycled text. For
-            // "abcdef" the bounds passed are 2 and 4.
+            // A null name, or one too short to mask, throws inside the try and the caption is
+            // cleared, not left with the recycled text. For "abcdef" the bounds passed are 2 and 4.
             try {
                 ((ItemViewHolder) holder).binding.caption.setText(Binding.maskString(nName, 2, nName.length() - 2, 'x'));
             } catch (Exception e) {
                 e.printStackTrace();
+                ((ItemViewHolder) holder).binding.caption.setText("");
             }
             ((ItemViewHolder) holder).binding.amount.setText(data.getEmail());
             ((ItemViewHolder) holder).binding.title.setText(amount);

@@ -47,6 +47,8 @@ public class ParticipateHistoryAdapter extends RecyclerView.Adapter<RecyclerView
         LayoutInflater inflater = LayoutInflater.from(context);
         // Inflate the Ad view.
         LinearLayout adView = (LinearLayout) inflater.inflate(R.layout.facebook_native_banner, nativeAdLayout, false);
+        // A recycled holder still holds the ad view of its earlier bind.
+        nativeAdLayout.removeAllViews();
         nativeAdLayout.addView(adView);
 
         // Create native UI using the ad metadata.
@@ -112,13 +114,14 @@ public class ParticipateHistoryAdapter extends RecyclerView.Adapter<RecyclerView
             ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
             EliteParticipatePojo.Data data = (EliteParticipatePojo.Data) arrayList.get (position);
             String name = data.getName();
-            // A null name makes name.length() throw inside this try. The row then keeps whatever
-            // name text the recycled view already held.
+            // A null name makes name.length() throw inside this try, as does a name too short to
+            // mask. The name text is then cleared, so the recycled view's old name does not stay.
             try {
                 String s = Binding.maskString(name, 2, name.length()-2, 'x');
                 itemViewHolder.binding.nameText.setText(s);
             } catch (Exception e) {
                 e.printStackTrace();
+                itemViewHolder.binding.nameText.setText("");
             }
             itemViewHolder.binding.emailText.setText(data.getEmail());
 

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.BaseActivity;
+
 import add.Native.com.admodule.StoreUserData;
 
 import android.app.AlertDialog;
@@ -15,10 +17,13 @@ import android.net.NetworkInfo;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ci.lucky.lifafa.giveaway.reward.app.R;
+import com.facebook.ads.NativeBannerAd;
 import com.teltatix.daily.ServerReplies;
+import com.teltatix.daily.adapters.ParticipateHistoryAdapter;
 import com.teltatix.daily.fragments.LuckyPassWinnerFragment;
 import com.teltatix.daily.utils.Constant;
 
@@ -30,6 +35,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class ElitePassScreensTest {
@@ -89,6 +96,22 @@ public class ElitePassScreensTest {
         ServerReplies.reply(ElitePassActivity.class, 10031, "{\"status\":\"2\",\"msg\":\"Session expired\"}");
         assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         assertEquals(asked, ServerReplies.count(ElitePassActivity.class, 10031));
+    }
+
+    @Test
+    public void aParticipantAdRowBoundAgainHoldsOneAdView() {
+        BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        ArrayList<Object> rows = new ArrayList<>();
+        rows.add(new NativeBannerAd(host, "banner"));
+        ParticipateHistoryAdapter adapter = new ParticipateHistoryAdapter(host, rows);
+        RecyclerView list = new RecyclerView(host);
+        list.setLayoutManager(new LinearLayoutManager(host));
+        list.setAdapter(adapter);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        ParticipateHistoryAdapter.NativeBanner row = (ParticipateHistoryAdapter.NativeBanner) list.findViewHolderForAdapterPosition(0);
+        adapter.bindViewHolder(row, 0);
+        assertEquals(1, row.nativeAdLayout.getChildCount());
     }
 
     @Test

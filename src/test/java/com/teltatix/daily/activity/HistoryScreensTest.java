@@ -17,7 +17,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.ci.lucky.lifafa.giveaway.reward.app.R;
+import com.facebook.ads.NativeBannerAd;
 import com.google.gson.Gson;
+import com.teltatix.daily.adapters.TransactionHistoryAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +47,19 @@ public class HistoryScreensTest {
         assertEquals("failed", ((TextView) row.findViewById(R.id.amountPending)).getText().toString());
         a.binding.backButton.performClick();
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void aTransactionAdRowBoundAgainHoldsOneAdView() {
+        TransactionHistoryActivity a = Robolectric.buildActivity(TransactionHistoryActivity.class).setup().get();
+        a.transactionCoinHistoryList.add(new NativeBannerAd(a, "banner"));
+        a.adapter.notifyDataSetChanged();
+        a.binding.r.measure(0, 0);
+        a.binding.r.layout(0, 0, 1080, 1920);
+        TransactionHistoryAdapter.NativeBanner row =
+                (TransactionHistoryAdapter.NativeBanner) a.binding.r.findViewHolderForAdapterPosition(0);
+        a.adapter.bindViewHolder(row, 0);
+        assertEquals(1, row.nativeAdLayout.getChildCount());
     }
 
     @Test

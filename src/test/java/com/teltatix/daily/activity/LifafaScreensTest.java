@@ -14,6 +14,7 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 
 import com.ci.lucky.lifafa.giveaway.reward.app.R;
+import com.facebook.ads.NativeBannerAd;
 import com.teltatix.daily.adapters.LifafaWinnerAdapter;
 
 import org.junit.Test;
@@ -69,6 +70,21 @@ public class LifafaScreensTest {
         assertEquals("50", ((LifafaWinnerAdapter) a.binding.recyclerView.getAdapter()).amount);
         a.binding.backButton.performClick();
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void aWinnerAdRowBoundAgainHoldsOneAdView() {
+        LifafaWinnerListActivity a = Robolectric.buildActivity(LifafaWinnerListActivity.class,
+                new Intent(app, LifafaWinnerListActivity.class).putExtra("lifafa_ID", "7").putExtra("amount", "50"))
+                .setup().get();
+        a.lifafa_winner_list.add(new NativeBannerAd(a, "banner"));
+        a.adapter.notifyDataSetChanged();
+        a.binding.recyclerView.measure(0, 0);
+        a.binding.recyclerView.layout(0, 0, 1080, 1920);
+        LifafaWinnerAdapter.NativeBanner row =
+                (LifafaWinnerAdapter.NativeBanner) a.binding.recyclerView.findViewHolderForAdapterPosition(0);
+        a.adapter.bindViewHolder(row, 0);
+        assertEquals(1, row.nativeAdLayout.getChildCount());
     }
 
     @Test

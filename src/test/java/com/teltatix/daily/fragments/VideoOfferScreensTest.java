@@ -22,8 +22,10 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ci.lucky.lifafa.giveaway.reward.app.R;
+import com.facebook.ads.NativeBannerAd;
 import com.teltatix.daily.activity.AppDetailActivity;
 import com.teltatix.daily.activity.VideoViewActivity;
+import com.teltatix.daily.adapters.ExtraBonusAdapter;
 import com.teltatix.daily.adapters.VideoAdapter;
 
 import org.junit.Test;
@@ -83,6 +85,19 @@ public class VideoOfferScreensTest {
         assertEquals(R.drawable.pause, shadowOf(v.binding.playPauseButton.getDrawable()).getCreatedFromResId());
         v.binding.backButton.performClick();
         assertTrue(v.isFinishing());
+    }
+
+    @Test
+    public void anOfferAdRowBoundAgainHoldsOneAdView() {
+        OfferFragment offers = new OfferFragment();
+        host(offers);
+        offers.extraBonusList.add(new NativeBannerAd(app, "banner"));
+        offers.adapter.notifyDataSetChanged();
+        firstRow(offers.binding.recyclerView);
+        ExtraBonusAdapter.NativeBanner row =
+                (ExtraBonusAdapter.NativeBanner) offers.binding.recyclerView.findViewHolderForAdapterPosition(0);
+        offers.adapter.bindViewHolder(row, 0);
+        assertEquals(1, row.nativeAdLayout.getChildCount());
     }
 
     @Test
