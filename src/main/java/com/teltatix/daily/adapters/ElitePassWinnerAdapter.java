@@ -42,12 +42,14 @@ public class ElitePassWinnerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // The cast holds because onCreateViewHolder only ever creates ItemViewHolder.
         ItemViewHolder itemHolder = (ItemViewHolder) holder;
         String name = arrayList.get(position).getName();
-        // A null name throws at name.length() inside the try, so the row keeps whatever name the
-        // recycled view showed before. For a 7-character name the bounds passed are 2 and 5.
+        // A null name throws at name.length() inside the try, as does a name too short to mask;
+        // the name is then cleared, not left from the recycled row. For a 7-character name the
+        // bounds passed are 2 and 5.
         try {
             itemHolder.binding.name.setText(Binding.maskString(name, 2, name.length() - 2, 'x'));
         } catch (Exception e) {
             e.printStackTrace();
+            itemHolder.binding.name.setText("");
         }
         itemHolder.binding.email.setText(arrayList.get(position).getEmail());
         itemHolder.binding.date.setText(arrayList.get(position).getDate());

@@ -59,8 +59,9 @@ public class LiffafaHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
 
     /**
-     * Starts the interstitial load and the Unity Ads setup here, so an ad may already be ready by
-     * the first tap. The click gate opens here: true means a row tap is accepted.
+     * Starts the interstitial load (repeated each time it is closed) and the Unity Ads setup here,
+     * so an ad may already be ready by the first tap. The click gate opens here: true means a row
+     * tap is accepted.
      */
     public LiffafaHistoryAdapter(Activity context, ArrayList<Object> arrayList) {
 
@@ -95,6 +96,8 @@ public class LiffafaHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             public void onInterstitialDismissed(Ad ad) {
                 if (customLoader != null)
                     customLoader.dismiss();
+                // Loaded again so that a later tap can show it too.
+                interstitialAd.loadAd();
                 // The list opens only if the tap that showed this ad is still pending (click
                 // false), using the position saved at tap time.
                 if (!click) {
@@ -344,6 +347,8 @@ public class LiffafaHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         if (UnityAds.isReady())
                             UnityAds.show(context);
                         else {
+                            // No ad follows, so the listener that initialize registered is removed.
+                            UnityAds.removeListener(lhsddlistner);
                             if (customLoader != null)
                                 customLoader.dismiss();
                             click = true;

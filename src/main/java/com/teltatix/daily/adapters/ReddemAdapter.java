@@ -74,7 +74,9 @@ public class ReddemAdapter extends RecyclerView.Adapter<ReddemAdapter.ItemViewHo
         viewHolder.recyclecard.setLayoutManager(new LinearLayoutManager(context));
         viewHolder.recyclecard.setHasFixedSize(true);
         viewHolder.recyclecard.setNestedScrollingEnabled(false);
-        viewHolder.recyclecard.addItemDecoration(new DividerItemDecoration(viewHolder.recyclecard.getContext(), 1));
+        if (viewHolder.recyclecard.getItemDecorationCount() == 0) {
+            viewHolder.recyclecard.addItemDecoration(new DividerItemDecoration(viewHolder.recyclecard.getContext(), 1));
+        }
         // The category title becomes the nested adapter's `data`. It picks the dialog fields and
         // is sent as the payment method.
         adapter = new ReddemcardAdapter(context, dataArrayList, arrayList.get(i).getTitle());

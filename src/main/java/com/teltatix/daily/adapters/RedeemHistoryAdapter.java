@@ -53,7 +53,8 @@ public class RedeemHistoryAdapter extends RecyclerView.Adapter<RecyclerView.View
                 redeemcoinHistoryViewHolder.tvDate.setText(redemcoinHistoryItem.getCreated_date());
                 redeemcoinHistoryViewHolder.tvAmount.setText(redemcoinHistoryItem.getAmount());
                 // Status "0" shows pending, "1" success and "2" failed. Any other value leaves
-                // amountPending unchanged. A null status throws and is caught below.
+                // amountPending empty. A null status throws and is caught below, after the clear.
+                redeemcoinHistoryViewHolder.amountPending.setText("");
                 if (redemcoinHistoryItem.getStatus().equals("0")) {
                     redeemcoinHistoryViewHolder.amountPending.setText("pending");
                 } else if (redemcoinHistoryItem.getStatus().equals("1")) {
