@@ -76,8 +76,8 @@ public class NewsFragment extends Fragment {
 
     /**
      * Builds a fresh RequestQueue on every call, with a disk cache in the "volley" folder under
-     * the app cache directory, and fetches the feed. The swipe spinner is cleared after 2 seconds
-     * whatever the outcome.
+     * the app cache directory, stops the previous call's queue, and fetches the feed. The swipe
+     * spinner is cleared after 2 seconds whatever the outcome.
      */
     private void getNews() {
         new Handler().postDelayed(new Runnable() {
@@ -90,6 +90,8 @@ public class NewsFragment extends Fragment {
         File cacheDir = new File(context.getCacheDir(), "volley");                 // get cache directory
         int SDK_INT = Build.VERSION.SDK_INT;
         BasicNetwork network = new BasicNetwork(new HurlStack());            // initialize network
+        if (this.mRequestQueue != null)
+            this.mRequestQueue.stop();
         RequestQueue mRequestQueue = new RequestQueue(new DiskCache(cacheDir), network);  // pass cache directory and network to RequestQueue
         // stop any dispatchers that are already running
         CacheDispatcher mCacheDispatcher = mRequestQueue.cacheDispatcher;
@@ -119,12 +121,12 @@ public class NewsFragment extends Fragment {
                     @Override
                     public void onResponse(String response) {
                         customLoader.dismiss();
-                        // The RSS XML is turned into JSON, and every "media:" prefix is stripped
-                        // so namespaced tags are stored as plain keys.
+                        // The RSS XML is turned into JSON, and the "media:" prefix of each key is
+                        // stripped so namespaced tags are stored as plain keys.
                         XmlToJsonConverter.Builder build = new XmlToJsonConverter.Builder(response);
                         XmlToJsonConverter convert = new XmlToJsonConverter(build, null);
                         String json = convert.toString();
-                        json = json.replace("media:", "");
+                        json = json.replaceAll("\"media:([^\"]*)\":", "\"$1\":");
                         storeUserData.setString("Latest_news", json);
                         // If a cache existed at the start of this refresh, the list was already
                         // drawn from it. The new JSON is only stored and shows on the next
@@ -136,7 +138,8 @@ public class NewsFragment extends Fragment {
                 }, new Response2.ErrorListener() {
                     @Override
                     public void onErrorResponse(RequestError error) {
-                        // Errors are only logged; the stored feed is left as it was.
+                        // Errors are logged and close the loader; the stored feed is left as it was.
+                        customLoader.dismiss();
                         DebugLog.log("Error :").append(error.toString()).toString();
                     }
                 });
@@ -164,7 +167,8 @@ public class NewsFragment extends Fragment {
     /**
      * Rebuilds the list from the stored JSON. A parse failure, or a missing rss, channel or item
      * node, lands in the catch. The catch empties the stored feed so the next refresh waits on the
-     * network instead of the broken copy.
+     * network instead of the broken copy. A broken stored copy is fetched again and the fetched
+     * feed is drawn; a freshly fetched feed that fails is not fetched again.
      */
     private void setAdapter() {
         try {
@@ -183,7 +187,8 @@ public class NewsFragment extends Fragment {
             binding.recyclerView.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
             binding.recyclerView.setAdapter(adapter);
             SeparatorDecoration decoration = new SeparatorDecoration(activity, Color.parseColor("#44000000"), 1.5f);
-            binding.recyclerView.addItemDecoration(decoration);
+            if (binding.recyclerView.getItemDecorationCount() == 0)
+                binding.recyclerView.addItemDecoration(decoration);
             binding.recyclerView.setNestedScrollingEnabled(false);
             new Handler().postDelayed(new Runnable() {
                 @Override
@@ -199,7 +204,10 @@ public class NewsFragment extends Fragment {
         } catch (Exception e) {
             e.printStackTrace();
             storeUserData.setString("Latest_news", "");
-            getNews();
+            if (!cachedNews.equals("")) {
+                cachedNews = "";
+                getNews();
+            }
         }
     }
 
@@ -247,6 +255,13 @@ public class NewsFragment extends Fragment {
         );
         getSwipeNews();
         return binding.root;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mRequestQueue != null)
+            mRequestQueue.stop();
+        super.onDestroy();
     }
 
 }

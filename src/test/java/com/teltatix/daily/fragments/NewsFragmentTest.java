@@ -3,14 +3,20 @@ package com.teltatix.daily.fragments;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+
+import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.BaseActivity;
+import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.NetworkDispatcher;
+import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.RequestQueue;
 
 import android.content.Intent;
 import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.sun.net.httpserver.HttpServer;
 import com.teltatix.daily.activity.MainActivity;
 import com.teltatix.daily.activity.MainHost;
 import com.teltatix.daily.activity.NewsDetailActivity;
@@ -25,8 +31,14 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
 import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = NewsFragmentTest.PostingWebView.class)
@@ -64,5 +76,73 @@ public class NewsFragmentTest {
         assertTrue(posted, posted.contains("title=Laptops get lighter&"));
         assertTrue(posted, posted.contains("<p>New alloys cut weight.</p>"));
         assertFalse(posted, posted.contains("<img"));
+    }
+
+    /** NewsFragment alone in a plain screen, fetching its feed from url. */
+    private static NewsFragment news(String url) {
+        NewsFragment news = new NewsFragment();
+        news.url = url;
+        BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, news).commitNow();
+        return news;
+    }
+
+    /** An address on this machine where nothing listens, as when offline. */
+    private static String unreachable() throws Exception {
+        try (ServerSocket free = new ServerSocket(0)) {
+            return "http://127.0.0.1:" + free.getLocalPort() + "/tech.xml";
+        }
+    }
+
+    /** Runs the main looper on while the feed's threads work, until done or 4 seconds pass. */
+    private static void runUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+    }
+
+    @Test
+    public void aPageThatIsNoFeedIsFetchedOnceNotOverAndOver() throws Exception {
+        byte[] page = "<html><body>Moved</body></html>".getBytes(StandardCharsets.UTF_8);
+        AtomicInteger asked = new AtomicInteger();
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", exchange -> {
+            asked.incrementAndGet();
+            exchange.sendResponseHeaders(200, page.length);
+            exchange.getResponseBody().write(page);
+            exchange.close();
+        });
+        server.start();
+        try {
+            news("http://127.0.0.1:" + server.getAddress().getPort() + "/tech.xml");
+            runUntil(() -> asked.get() > 1);
+            assertEquals(1, asked.get());
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void fetchingAgainStopsThePreviousQueuesThreads() throws Exception {
+        NewsFragment news = news(unreachable());
+        RequestQueue first = news.mRequestQueue;
+        news.requireFragmentManager().beginTransaction().detach(news).commitNow();
+        news.requireFragmentManager().beginTransaction().attach(news).commitNow();
+        assertNotSame(first, news.mRequestQueue);
+        first.cacheDispatcher.join(2000);
+        assertFalse(first.cacheDispatcher.isAlive());
+        for (NetworkDispatcher dispatcher : first.networkDispatchers) {
+            dispatcher.join(2000);
+            assertFalse(dispatcher.isAlive());
+        }
+    }
+
+    @Test
+    public void offlineWithNoStoredFeedTheLoaderCloses() throws Exception {
+        NewsFragment news = news(unreachable());
+        assertTrue(news.customLoader.alertDialog.isShowing());
+        runUntil(() -> !news.customLoader.alertDialog.isShowing());
+        assertFalse(news.customLoader.alertDialog.isShowing());
     }
 }

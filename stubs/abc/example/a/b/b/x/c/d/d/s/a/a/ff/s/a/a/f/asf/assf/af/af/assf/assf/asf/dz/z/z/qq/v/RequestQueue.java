@@ -26,4 +26,17 @@ public class RequestQueue {
         cacheQueue.add(request);
         return request;
     }
+
+    /** Stops the cache dispatcher and the network dispatchers; each ends once its current request is done. */
+    public void stop() {
+        if (cacheDispatcher != null) {
+            cacheDispatcher.quit();
+        }
+        for (NetworkDispatcher dispatcher : networkDispatchers) {
+            if (dispatcher != null) {
+                dispatcher.quit = true;
+                dispatcher.interrupt();
+            }
+        }
+    }
 }
