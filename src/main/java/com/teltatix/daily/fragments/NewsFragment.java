@@ -128,8 +128,8 @@ public class NewsFragment extends Fragment {
                         String json = convert.toString();
                         json = json.replaceAll("\"media:([^\"]*)\":", "\"$1\":");
                         storeUserData.setString("Latest_news", json);
-                        // If a cache existed at the start of this refresh, the list was already
-                        // drawn from it. The new JSON is only stored and shows on the next
+                        // If a cache existed at the start of this refresh and parsed, the list was
+                        // already drawn from it. The new JSON is only stored and shows on the next
                         // refresh.
                         if (cachedNews.equals("")) {
                             setAdapter();
