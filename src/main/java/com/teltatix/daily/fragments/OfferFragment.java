@@ -129,8 +129,8 @@ public class OfferFragment extends Fragment {
 
     /**
      * The raw response text is stored as is. It is drawn only when no cache existed at the start
-     * of this refresh, because a cached copy was already shown. A failure only dismisses the
-     * loader.
+     * of this refresh (or that cache failed to parse), because a cached copy was already shown. A
+     * failure only dismisses the loader.
      */
     private void getAppOfferAPI() {
         new Handler().postDelayed(new Runnable() {
@@ -230,7 +230,8 @@ public class OfferFragment extends Fragment {
 
     /**
      * Parses the stored offers and shows them. A status of "2" clears user data and opens
-     * LoginActivity. Any parse failure clears the stored offers and fetches again.
+     * LoginActivity. Any parse failure clears the stored offers. Stored offers that fail are
+     * fetched again and the fetched ones drawn; fetched offers that fail are not asked for again.
      */
     private void setAdapter() {
         try {
@@ -264,7 +265,10 @@ public class OfferFragment extends Fragment {
         } catch (Exception e) {
             e.printStackTrace();
             storeUserData.setString("Apps_offers", "");
-            getAppOfferAPI();
+            if (!cachedOffers.equals("")) {
+                cachedOffers = "";
+                getAppOfferAPI();
+            }
         }
 
     }

@@ -124,7 +124,8 @@ public class VideoFragment extends Fragment {
                 SeparatorDecoration separatorDecoration = new SeparatorDecoration(activity,
                         Color.parseColor("#44000000"),
                         1.5f);
-                binding.recyclerView.addItemDecoration(separatorDecoration);
+                if (binding.recyclerView.getItemDecorationCount() == 0)
+                    binding.recyclerView.addItemDecoration(separatorDecoration);
 
                 nativeIndex = 3;
                 nativeOffset = 3;
@@ -153,11 +154,15 @@ public class VideoFragment extends Fragment {
 
         }catch (Exception e){
             e.printStackTrace();
-            // A cache that fails to parse, or any error while building the list, is cleared and a
-            // fresh download starts. This keeps the same text from being parsed again on the next
-            // refresh.
+            // A cache that fails to parse, or any error while building the list, is cleared. This
+            // keeps the same text from being parsed again on the next refresh. A cached copy is
+            // downloaded again and the download drawn; a download that fails is not asked for
+            // again.
             storeUserData.setString("Latest_videos","");
-            getVideo();
+            if(!latestVideos.equals("")) {
+                latestVideos = "";
+                getVideo();
+            }
         }
 
     }
@@ -203,9 +208,9 @@ public class VideoFragment extends Fragment {
                 public void onLoaded(Object response) {
                     customLoader.dismiss();
                     storeUserData.setString("Latest_videos",response.toString());
-                    // latestVideos holds the value read when this refresh began. A new response is
-                    // displayed now only if there was no cache; otherwise it shows on the next
-                    // refresh.
+                    // latestVideos holds the value read when this refresh began, emptied if it failed
+                    // to parse. A new response is displayed now only if there was no cache;
+                    // otherwise it shows on the next refresh.
                     if(latestVideos.equals("")) {
                         setAdapter();
                     }

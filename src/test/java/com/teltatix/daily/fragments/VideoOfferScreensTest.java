@@ -22,6 +22,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ci.lucky.lifafa.giveaway.reward.app.R;
+import com.teltatix.daily.ServerReplies;
 import com.teltatix.daily.activity.AppDetailActivity;
 import com.teltatix.daily.activity.VideoViewActivity;
 import com.teltatix.daily.adapters.VideoAdapter;
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -118,5 +120,34 @@ public class VideoOfferScreensTest {
         assertFalse(dialog.isShowing());
         d.binding.backButton.performClick();
         assertTrue(d.isFinishing());
+    }
+
+    @Test
+    @Config(shadows = ServerReplies.class, instrumentedPackages = "add.Native.com.admodule")
+    public void anUnreadableVideoReplyIsNotAskedForAgain() {
+        host(new VideoFragment());
+        int asked = ServerReplies.count(VideoFragment.class, 10036);
+        ServerReplies.reply(VideoFragment.class, 10036, "{");
+        assertEquals(asked, ServerReplies.count(VideoFragment.class, 10036));
+    }
+
+    @Test
+    @Config(shadows = ServerReplies.class, instrumentedPackages = "add.Native.com.admodule")
+    public void anUnreadableOfferReplyIsNotAskedForAgain() {
+        host(new OfferFragment());
+        int asked = ServerReplies.count(OfferFragment.class, 10025);
+        ServerReplies.reply(OfferFragment.class, 10025, "{");
+        assertEquals(asked, ServerReplies.count(OfferFragment.class, 10025));
+    }
+
+    @Test
+    @Config(shadows = ServerReplies.class, instrumentedPackages = "add.Native.com.admodule")
+    public void unreadableStoredOffersAreFetchedAgainAndShown() {
+        new StoreUserData(app).setString("Apps_offers", "{");
+        OfferFragment offers = new OfferFragment();
+        host(offers);
+        ServerReplies.reply(OfferFragment.class, 10025, "{\"status\":\"1\",\"data\":["
+                + "{\"app_name\":\"Game\",\"amount\":\"10\",\"package\":\"com.example.game\"}]}");
+        assertEquals(1, offers.adapter.getItemCount());
     }
 }
