@@ -210,7 +210,8 @@ public class LuckyPassParticipateFragment extends Fragment {
 
     /**
      * Any failure in the outer block, such as malformed JSON or a missing data object, clears the
-     * cached history and refetches.
+     * cached history. A cached copy that fails is fetched again and the fetched one rendered; a
+     * fetched one that fails is not asked for again.
      */
     private void setAdapter() {
         try {
@@ -247,7 +248,10 @@ public class LuckyPassParticipateFragment extends Fragment {
         } catch (Exception e) {
             e.printStackTrace();
             storeUserData.setString("Elite_pass_History", "");
-            get_Api_data();
+            if (!eliteHistoryJson.equals("")) {
+                eliteHistoryJson = "";
+                get_Api_data();
+            }
         }
 
     }
@@ -266,6 +270,7 @@ public class LuckyPassParticipateFragment extends Fragment {
                 @Override
                 public void onFailed(Object obj) {
                     customLoader.dismiss();
+                    binding.swipeRefresh.setRefreshing(false);
                 }
 
                 @Override
@@ -305,8 +310,10 @@ public class LuckyPassParticipateFragment extends Fragment {
                 public void onLoaded(Object obj) {
                     customLoader.dismiss();
 
-                    // Cleared first so that repeated refreshes do not duplicate rows.
+                    // Cleared first so that repeated refreshes do not duplicate rows, and the ads
+                    // are placed from the first slot again.
                     participate_history_List.clear();
+                    index = 3;
 
                     String json = obj.toString();
 
@@ -328,7 +335,8 @@ public class LuckyPassParticipateFragment extends Fragment {
                         binding.recyclerView.setAdapter(adapter);
                         // 0x15 alpha is 21 of 255, about 8% opaque black, for a 1.5f separator.
                         SeparatorDecoration decoration = new SeparatorDecoration(activity, Color.parseColor("#15000000"), 1.5f);
-                        binding.recyclerView.addItemDecoration(decoration);
+                        if (binding.recyclerView.getItemDecorationCount() == 0)
+                            binding.recyclerView.addItemDecoration(decoration);
                     adapter.notifyDataSetChanged();
 
 

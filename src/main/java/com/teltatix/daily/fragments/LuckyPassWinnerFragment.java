@@ -117,8 +117,8 @@ public class LuckyPassWinnerFragment extends Fragment {
 
                 customLoader.show();
 
-                // Parse failures are caught here. They only dismiss the loader and leave the
-                // cached history untouched.
+                // Parse failures are caught here. They dismiss the loader, show the emptied list
+                // and leave the cached history untouched.
                 try {
 
                     customLoader.dismiss();
@@ -133,7 +133,8 @@ public class LuckyPassWinnerFragment extends Fragment {
                     adapter.notifyDataSetChanged();
 
                     SeparatorDecoration decoration = new SeparatorDecoration(activity, Color.parseColor("#15000000"), 1.5f);
-                    binding.recyclerView.addItemDecoration(decoration);
+                    if (binding.recyclerView.getItemDecorationCount() == 0)
+                        binding.recyclerView.addItemDecoration(decoration);
 
                     new Handler().postDelayed(new Runnable() {
                         @Override
@@ -146,10 +147,12 @@ public class LuckyPassWinnerFragment extends Fragment {
                 } catch (Exception e) {
                     e.printStackTrace();
                     customLoader.dismiss();
+                    adapter.notifyDataSetChanged();
                 }
 
             }
             else {
+                binding.swipeRefresh.setRefreshing(false);
                 networkDialog();
             }
 
@@ -177,6 +180,7 @@ public class LuckyPassWinnerFragment extends Fragment {
                 @Override
                 public void onFailed(Object obj) {
                     customLoader.dismiss();
+                    binding.swipeRefresh.setRefreshing(false);
                 }
 
                 @Override

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.BaseActivity;
+
 import add.Native.com.admodule.StoreUserData;
 
 import android.app.AlertDialog;
@@ -19,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ci.lucky.lifafa.giveaway.reward.app.R;
 import com.teltatix.daily.ServerReplies;
+import com.teltatix.daily.fragments.LuckyPassParticipateFragment;
 import com.teltatix.daily.fragments.LuckyPassWinnerFragment;
 import com.teltatix.daily.utils.Constant;
 
@@ -28,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -119,5 +123,31 @@ public class ElitePassScreensTest {
         assertEquals("r@mail.example", email.getText().toString());
         a.binding.backButton.performClick();
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void winnersWhoseStoredPassLacksItsDataLeaveNoStaleRow() {
+        StoreUserData store = new StoreUserData(app);
+        store.setString("Elite_pass_History", PASS);
+        LuckyPassWinnerFragment winners = new LuckyPassWinnerFragment();
+        ActivityController<BaseActivity> host = Robolectric.buildActivity(BaseActivity.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, winners).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = winners.binding.recyclerView;
+        assertEquals(1, list.getChildCount());
+        store.setString("Elite_pass_History", "{\"status\":\"1\"}");
+        host.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, winners.adapter.getItemCount());
+        assertEquals(0, list.getChildCount());
+    }
+
+    @Test
+    @Config(shadows = ServerReplies.class, instrumentedPackages = "add.Native.com.admodule")
+    public void anUnreadableReplyToTheParticipateTabIsNotAskedForAgain() {
+        Robolectric.buildActivity(ElitePassActivity.class).setup();
+        int asked = ServerReplies.count(LuckyPassParticipateFragment.class, 10031);
+        ServerReplies.reply(LuckyPassParticipateFragment.class, 10031, "{");
+        assertEquals(asked, ServerReplies.count(LuckyPassParticipateFragment.class, 10031));
     }
 }
