@@ -111,8 +111,9 @@ public class TransactionHistoryFragment extends Fragment {
                             CoinHistoryItem coinHistoryItem = (CoinHistoryItem) response;
                             if(coinHistoryItem.getStatus().equals("1")){
                                 // A status "1" response replaces the list even when its data is
-                                // empty.
+                                // empty, and the ads are placed from the first slot again.
                                 transactionCoinHistoryList.clear();
+                                index = 2;
                                 transactionCoinHistoryList.addAll(coinHistoryItem.getData());
                                 adapter.notifyDataSetChanged();
                                 // Ads are requested only after the history rows are in, because
@@ -148,11 +149,13 @@ public class TransactionHistoryFragment extends Fragment {
                 NoNetworkDialogBinding noNetworkDialogBinding = BindingInflater.bind(convertView);
                 final AlertDialog dialog = alert.create();
                 Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                // Retry here only closes the dialog and does not request the history again.
+                // Retry closes the dialog and requests the history again, which re-checks the
+                // network.
                 noNetworkDialogBinding.retryButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         dialog.dismiss();
+                        getTransactionHistory();
                     }
                 });
                 dialog.show();
