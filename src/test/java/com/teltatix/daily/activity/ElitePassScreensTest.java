@@ -24,6 +24,7 @@ import com.ci.lucky.lifafa.giveaway.reward.app.R;
 import com.facebook.ads.NativeBannerAd;
 import com.teltatix.daily.ServerReplies;
 import com.teltatix.daily.adapters.ParticipateHistoryAdapter;
+import com.teltatix.daily.fragments.LuckyPassParticipateFragment;
 import com.teltatix.daily.fragments.LuckyPassWinnerFragment;
 import com.teltatix.daily.utils.Constant;
 
@@ -33,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -142,5 +144,31 @@ public class ElitePassScreensTest {
         assertEquals("r@mail.example", email.getText().toString());
         a.binding.backButton.performClick();
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void winnersWhoseStoredPassLacksItsDataLeaveNoStaleRow() {
+        StoreUserData store = new StoreUserData(app);
+        store.setString("Elite_pass_History", PASS);
+        LuckyPassWinnerFragment winners = new LuckyPassWinnerFragment();
+        ActivityController<BaseActivity> host = Robolectric.buildActivity(BaseActivity.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, winners).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = winners.binding.recyclerView;
+        assertEquals(1, list.getChildCount());
+        store.setString("Elite_pass_History", "{\"status\":\"1\"}");
+        host.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, winners.adapter.getItemCount());
+        assertEquals(0, list.getChildCount());
+    }
+
+    @Test
+    @Config(shadows = ServerReplies.class, instrumentedPackages = "add.Native.com.admodule")
+    public void anUnreadableReplyToTheParticipateTabIsNotAskedForAgain() {
+        Robolectric.buildActivity(ElitePassActivity.class).setup();
+        int asked = ServerReplies.count(LuckyPassParticipateFragment.class, 10031);
+        ServerReplies.reply(LuckyPassParticipateFragment.class, 10031, "{");
+        assertEquals(asked, ServerReplies.count(LuckyPassParticipateFragment.class, 10031));
     }
 }
