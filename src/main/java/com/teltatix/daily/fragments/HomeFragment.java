@@ -366,8 +366,6 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
     }
 
     private void fbFullScreen() {
-        if (interstitialAd != null)
-            interstitialAd.destroy();
         interstitialAd = new InterstitialAd(activity, getResources().getString(R.string.fb_fullscreen));
 
         InterstitialAdListener adListener = new InterstitialAdListener() {
