@@ -121,11 +121,11 @@ public class ReddemcardAdapter extends RecyclerView.Adapter<ReddemcardAdapter.It
             @Override
             public void onFailed(Object obj) {
                 customLoader.dismiss();
-                InfoItem info = (InfoItem) obj;
 
                 androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context);
                 builder.setTitle(context.getResources().getString(com.wang.avi.R.string.app_name));
-                builder.setMessage(info.getMsg());
+                // A failure carries its message as text, not an InfoItem.
+                builder.setMessage(String.valueOf(obj));
                 builder.setNeutralButton("OKAY", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(final DialogInterface dialog, int which) {
