@@ -28,4 +28,9 @@ public class AdView extends RelativeLayout implements Ad {
             }
         });
     }
+
+    /** Stops the callbacks of a load still under way. */
+    public void destroy() {
+        listener = null;
+    }
 }
