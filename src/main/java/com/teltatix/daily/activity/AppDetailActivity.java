@@ -48,6 +48,9 @@ public class AppDetailActivity extends BaseActivity {
     public String link;
     public String video;
     public String appPackage;
+    public boolean coinsAsked;
+    public boolean unityBannerFailed;
+    public com.facebook.ads.AdView adView;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -93,8 +96,10 @@ public class AppDetailActivity extends BaseActivity {
         boolean app_installed = appInstalledOrNot(appPackage);
         String message = "app_package: ----"+app_installed;
 
-        // Reward the offer once the advertised app has been installed
-        if (app_installed){
+        // Reward the offer once, when the advertised app has been installed; a failed request is
+        // asked again on the next resume
+        if (app_installed && !coinsAsked){
+            coinsAsked = true;
             callAddCoinApi(appPackage,amount);
             storeUserData.setString("app_package","gg");
             storeUserData.setString("app_name","hhh");
@@ -151,6 +156,7 @@ public class AppDetailActivity extends BaseActivity {
                                 @Override
                                 public void onFailed(Object error) {
                                     customLoader.dismiss();
+                                    coinsAsked = false;
                                 }
                             },
                             false);
@@ -166,7 +172,7 @@ public class AppDetailActivity extends BaseActivity {
     }
 
     public void fbbanner(){
-        com.facebook.ads.AdView adView = new com.facebook.ads.AdView(activity, getResources().getString(R.string.fbbanner), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
+        adView = new com.facebook.ads.AdView(activity, getResources().getString(R.string.fbbanner), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
         binding.adContainer.addView(adView);
         adView.setAdListener(new com.facebook.ads.AdListener() {
             @Override
@@ -206,7 +212,8 @@ public class AppDetailActivity extends BaseActivity {
 
             @Override
             public void onFailedToReceiveAd(View view) {
-                unityBanner();
+                // Back to Unity only if it has not failed yet, so the two do not alternate forever
+                if (!unityBannerFailed) unityBanner();
             }
 
             @Override
@@ -250,6 +257,7 @@ public class AppDetailActivity extends BaseActivity {
 
         @Override
         public void onUnityBannerError(String message) {
+            unityBannerFailed = true;
             getStartAppAdBanner();
         }
 
@@ -263,6 +271,13 @@ public class AppDetailActivity extends BaseActivity {
     public void unityBanner(){
         UnityBanners.setBannerListener(appdetailBannerListener);
         UnityBanners.loadBanner(activity,getResources().getString(R.string.unity_banner));
+    }
+
+    @Override
+    public void onDestroy() {
+        if (adView != null) adView.destroy();
+        if (UnityBanners.getBannerListener() == appdetailBannerListener) UnityBanners.setBannerListener(null);
+        super.onDestroy();
     }
 
     public void networkDialog() {

@@ -52,6 +52,8 @@ public class VideoViewActivity extends BaseActivity implements MediaPlayer.OnCom
     public StoreData storeData;
     public HashMap<String,String> map = new HashMap<>();
     public StoreUserData storeUserData;
+    public boolean unityBannerFailed;
+    public AdView adView;
 
     // Grants the video bonus once ten seconds have passed
     public CountDownTimer countDownTimer = new CountDownTimer(10000,1000) {
@@ -182,7 +184,7 @@ public class VideoViewActivity extends BaseActivity implements MediaPlayer.OnCom
     }
 
     public void fbbanner() {
-        AdView adView = new AdView(activity, getResources().getString(R.string.fbbanner), AdSize.BANNER_HEIGHT_50);
+        adView = new AdView(activity, getResources().getString(R.string.fbbanner), AdSize.BANNER_HEIGHT_50);
         binding.bannerContainer.addView(adView);
         AdListener adListener = new AdListener() {
             @Override
@@ -267,6 +269,18 @@ public class VideoViewActivity extends BaseActivity implements MediaPlayer.OnCom
             countDownTimer.cancel();
     }
 
+    @Override
+    public void onDestroy() {
+        // However the screen closes (back button, end of the video), no bonus comes after it
+        if (countDownTimer != null)
+            countDownTimer.cancel();
+        if (adView != null)
+            adView.destroy();
+        if (UnityBanners.getBannerListener() == videoViewListener)
+            UnityBanners.setBannerListener(null);
+        super.onDestroy();
+    }
+
     public void unityBanner() {
         UnityBanners.setBannerListener(videoViewListener);
         UnityBanners.loadBanner(activity, getResources().getString(R.string.unity_banner));
@@ -302,6 +316,7 @@ public class VideoViewActivity extends BaseActivity implements MediaPlayer.OnCom
 
         @Override
         public void onUnityBannerError(String msg) {
+            unityBannerFailed = true;
             getStartAppAdBanner();
         }
     };
@@ -316,7 +331,8 @@ public class VideoViewActivity extends BaseActivity implements MediaPlayer.OnCom
 
             @Override
             public void onFailedToReceiveAd(View view) {
-                unityBanner();
+                // Back to Unity only if it has not failed yet, so the two do not alternate forever
+                if (!unityBannerFailed) unityBanner();
             }
 
             @Override

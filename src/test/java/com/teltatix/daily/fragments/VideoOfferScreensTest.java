@@ -22,6 +22,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ci.lucky.lifafa.giveaway.reward.app.R;
+import com.teltatix.daily.NoFillBanner;
+import com.teltatix.daily.ServerReplies;
 import com.teltatix.daily.activity.AppDetailActivity;
 import com.teltatix.daily.activity.VideoViewActivity;
 import com.teltatix.daily.adapters.VideoAdapter;
@@ -31,6 +33,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -118,5 +122,36 @@ public class VideoOfferScreensTest {
         assertFalse(dialog.isShowing());
         d.binding.backButton.performClick();
         assertTrue(d.isFinishing());
+    }
+
+    @Test
+    @Config(shadows = ServerReplies.class, instrumentedPackages = "add.Native.com.admodule")
+    public void anInstalledOfferAsksForItsCoinsOnceHoweverOftenTheScreenResumes() {
+        PackageInfo installed = new PackageInfo();
+        installed.packageName = "com.example.game";
+        shadowOf(app.getPackageManager()).installPackage(installed);
+        Intent detail = new Intent(app, AppDetailActivity.class).putExtra("appPackage", "com.example.game").putExtra("amount", "10");
+        AppDetailActivity d = Robolectric.buildActivity(AppDetailActivity.class, detail).setup().pause().resume().pause().resume().get();
+        assertEquals(1, ServerReplies.calls.stream().filter(call -> call.activity == d && call.code == 10012).count());
+    }
+
+    @Test
+    @Config(shadows = NoFillBanner.class, instrumentedPackages = "com.startapp.android.publish.ads.banner")
+    public void appDetailWithNoBannerFillEndsAfterOneStartAppBanner() {
+        AppDetailActivity d = Robolectric.buildActivity(AppDetailActivity.class, new Intent(app, AppDetailActivity.class)).create().get();
+        NoFillBanner.runTasks(40);
+        assertEquals(1, NoFillBanner.count(d.binding.adContainer));
+    }
+
+    @Test
+    @Config(shadows = ServerReplies.class, instrumentedPackages = "add.Native.com.admodule")
+    public void leavingAVideoBeforeTenSecondsGrantsNoBonus() {
+        Intent play = new Intent(app, VideoViewActivity.class).putExtra("links", "m1.mp4");
+        int asked = ServerReplies.count(VideoViewActivity.class, 10012);
+        ActivityController<VideoViewActivity> controller = Robolectric.buildActivity(VideoViewActivity.class, play).setup();
+        controller.get().binding.backButton.performClick();
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(11, TimeUnit.SECONDS);
+        assertEquals(asked, ServerReplies.count(VideoViewActivity.class, 10012));
     }
 }
