@@ -69,6 +69,8 @@ public class LuckySpinActivity extends BaseActivity {
     public Boolean click = false, start = false, start2 = false, unity = false;
 
     public List<Integer> givenList = Arrays.asList(1, 2, 3);
+    public boolean unityBannerFailed;
+    public AdView adView;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -100,7 +102,7 @@ public class LuckySpinActivity extends BaseActivity {
 
     public void fbbanner() {
 
-        AdView adView = new AdView(activity, getResources().getString(R.string.fbbanner), AdSize.BANNER_HEIGHT_50);
+        adView = new AdView(activity, getResources().getString(R.string.fbbanner), AdSize.BANNER_HEIGHT_50);
         binding.bannerLayout.addView(adView);
         adView.setAdListener(new AdListener() {
             @Override
@@ -143,7 +145,9 @@ public class LuckySpinActivity extends BaseActivity {
                 if (customLoader != null) {
                     customLoader.dismiss();
                 }
-                if (!click) {
+                // start2 rather than click: onResume sets click again when the ad closes, which
+                // may come before this callback
+                if (!start2) {
                     click = true;
                     start2 = true;
                     getTaskMethod(coins);
@@ -393,6 +397,8 @@ public class LuckySpinActivity extends BaseActivity {
                             try {
                                 interstitialAd.show();
                             } catch (Exception e) {
+                                customLoader.dismiss();
+                                click = true;
                                 e.printStackTrace();
                             }
                         } else {
@@ -442,7 +448,8 @@ public class LuckySpinActivity extends BaseActivity {
 
             @Override
             public void onFailedToReceiveAd(View view) {
-                unityBanner();
+                // Back to Unity only if it has not failed yet, so the two do not alternate forever
+                if (!unityBannerFailed) unityBanner();
             }
 
             @Override
@@ -486,6 +493,7 @@ public class LuckySpinActivity extends BaseActivity {
 
         @Override
         public void onUnityBannerError(String s) {
+            unityBannerFailed = true;
             getStartAppAdBanner();
         }
     };
@@ -495,12 +503,20 @@ public class LuckySpinActivity extends BaseActivity {
     public void onDestroy() {
         if (interstitialAd != null)
             interstitialAd.destroy();
+        if (adView != null)
+            adView.destroy();
+        if (UnityBanners.getBannerListener() == lspinpassbannerListner)
+            UnityBanners.setBannerListener(null);
         super.onDestroy();
     }
 
     @Override
     public void onResume() {
         super.onResume();
+        // The old interstitial is destroyed unless a claim still waits on it (click false): its
+        // dismiss callback may come after this resume.
+        if (interstitialAd != null && click)
+            interstitialAd.destroy();
         click = true;
         fbFullScreen();
         if (!UnityAds.isInitialized()) {

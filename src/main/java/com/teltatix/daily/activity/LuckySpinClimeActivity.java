@@ -40,7 +40,8 @@ public class LuckySpinClimeActivity extends BaseActivity {
         customLoader = new CustomLoader(activity, false);
         storeUserData = new StoreUserData(activity);
         value = getIntent().getStringExtra("cooins");
-        callAddCoinApi("Lucky Spin Bonus", value);
+        // Asked once: a screen recreated from saved state (e.g. after rotation) has asked already
+        if (savedInstanceState == null) callAddCoinApi("Lucky Spin Bonus", value);
         binding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -8,9 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.widget.TextView;
 
 import com.ci.lucky.lifafa.giveaway.reward.app.R;
+import com.teltatix.daily.NoFillBanner;
+import com.teltatix.daily.ServerReplies;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -65,5 +69,25 @@ public class LuckySpinActivityTest {
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertTrue(activity.binding.spinButton.isEnabled());
         assertEquals("", activity.binding.spinButton.getText().toString());
+    }
+
+    @Test
+    @Config(shadows = NoFillBanner.class, instrumentedPackages = "com.startapp.android.publish.ads.banner")
+    public void withNoBannerFillTheFallbackEndsAfterOneStartAppBanner() {
+        LuckySpinActivity activity = Robolectric.buildActivity(LuckySpinActivity.class).create().get();
+        NoFillBanner.runTasks(40);
+        assertEquals(1, NoFillBanner.count(activity.binding.bannerLayout));
+    }
+
+    @Test
+    @Config(shadows = ServerReplies.class, instrumentedPackages = "add.Native.com.admodule")
+    public void aRecreatedClaimScreenDoesNotAskForTheBonusAgain() {
+        Intent claim = new Intent(RuntimeEnvironment.getApplication(), LuckySpinClimeActivity.class).putExtra("cooins", "10");
+        int asked = ServerReplies.count(LuckySpinClimeActivity.class, 10012);
+        ActivityController<LuckySpinClimeActivity> controller = Robolectric.buildActivity(LuckySpinClimeActivity.class, claim).setup();
+        Bundle saved = new Bundle();
+        controller.saveInstanceState(saved).pause().stop().destroy();
+        Robolectric.buildActivity(LuckySpinClimeActivity.class, claim).setup(saved);
+        assertEquals(asked + 1, ServerReplies.count(LuckySpinClimeActivity.class, 10012));
     }
 }
