@@ -64,6 +64,8 @@ public class ElitePassActivity extends BaseActivity {
     public CustomLoader customLoader;
     public Boolean click = false, start = false, start2 = false, unity = false;
     public InterstitialAd interstitialAd;
+    public boolean unityBannerFailed;
+    public AdView adView;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -94,8 +96,8 @@ public class ElitePassActivity extends BaseActivity {
                     // callback rather than here.
                     participatedata = "participate_now";
                     start = false;
-                    // Cleared before any ad is tried, so the dismiss and finish callbacks can tell
-                    // that this press has not navigated yet.
+                    // Cleared before any ad is tried; start2 tells the dismiss callback that this
+                    // press has not navigated yet (onResume may set click again before it comes).
                     click = false;
                     start2 = false;
                     // Each branch below must dismiss this loader, either directly or through an ad
@@ -108,6 +110,7 @@ public class ElitePassActivity extends BaseActivity {
                             interstitialAd.show();
                         } catch (Exception e) {
                             customLoader.dismiss();
+                            click = true;
                             e.printStackTrace();
                         }
                     } else if (!UnityAds.isInitialized()) {
@@ -167,6 +170,7 @@ public class ElitePassActivity extends BaseActivity {
                             interstitialAd.show();
                         } catch (Exception e) {
                             customLoader.dismiss();
+                            click = true;
                             e.printStackTrace();
                         }
                     } else if (!UnityAds.isInitialized()) {
@@ -231,7 +235,7 @@ public class ElitePassActivity extends BaseActivity {
             public void onInterstitialDismissed(Ad ad) {
                 if (customLoader != null)
                     customLoader.dismiss();
-                if (!click) {
+                if (!start2) {
                     click = true;
                     start2 = true;
                     getItem(participatedata);
@@ -324,8 +328,8 @@ public class ElitePassActivity extends BaseActivity {
 
     public void fbbanner() {
         // Banner fallback order is Facebook, then Unity, then StartApp. A StartApp failure goes
-        // back to Unity, so the two can keep alternating while both fail.
-        AdView adView = new AdView(activity, getResources().getString(R.string.fbbanner), AdSize.BANNER_HEIGHT_50);
+        // back to Unity only if Unity has not failed yet, so each is asked again at most once.
+        adView = new AdView(activity, getResources().getString(R.string.fbbanner), AdSize.BANNER_HEIGHT_50);
         binding.bannerContainer.addView(adView);
         adView.setAdListener(new AdListener() {
             @Override
@@ -480,12 +484,23 @@ public class ElitePassActivity extends BaseActivity {
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (UnityBanners.getBannerListener() == elitepassbannerListner) {
+            UnityBanners.setBannerListener(null);
+        }
         super.onDestroy();
     }
 
     @Override
     public void onResume() {
         super.onResume();
+        // The old interstitial is destroyed unless a press still waits on it (click false): its
+        // dismiss callback may come after this resume.
+        if (interstitialAd != null && click) {
+            interstitialAd.destroy();
+        }
         // Buttons work only after this point, and the interstitial they check is created on the
         // next line.
         click = true;
@@ -504,6 +519,7 @@ public class ElitePassActivity extends BaseActivity {
                 @Override
                 public void onFailed(Object Response) {
                     customLoader.dismiss();
+                    binding.swipeRefresh.setRefreshing(false);
                 }
 
                 @Override
@@ -563,7 +579,7 @@ public class ElitePassActivity extends BaseActivity {
 
             @Override
             public void onFailedToReceiveAd(View view) {
-                unityBanner();
+                if (!unityBannerFailed) unityBanner();
             }
 
             @Override
@@ -613,6 +629,7 @@ public class ElitePassActivity extends BaseActivity {
 
         @Override
         public void onUnityBannerError(String s) {
+            unityBannerFailed = true;
             getStartAppAdBanner();
         }
     };
