@@ -62,6 +62,8 @@ public class WalletActivity extends BaseActivity {
     public StoreData storeData;
     public Boolean start2 = false;
     public Boolean unity = false;
+    public boolean unityBannerFailed;
+    public com.facebook.ads.AdView adView;
     // Unity full-screen ad listener used before opening a wallet item
     public IUnityAdsListener walletpassListner = new IUnityAdsExtendedListener() {
         @Override
@@ -214,6 +216,8 @@ public class WalletActivity extends BaseActivity {
                         try {
                             interstitialAd.show();
                         } catch (Exception e) {
+                            customLoader.dismiss();
+                            click = true;
                             e.printStackTrace();
                         }
 
@@ -263,6 +267,8 @@ public class WalletActivity extends BaseActivity {
                         try {
                             interstitialAd.show();
                         } catch (Exception e) {
+                            customLoader.dismiss();
+                            click = true;
                             e.printStackTrace();
                         }
 
@@ -306,6 +312,8 @@ public class WalletActivity extends BaseActivity {
                         try {
                             interstitialAd.show();
                         } catch (Exception e) {
+                            customLoader.dismiss();
+                            click = true;
                             e.printStackTrace();
                         }
 
@@ -347,12 +355,23 @@ public class WalletActivity extends BaseActivity {
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (UnityBanners.getBannerListener() == walletbannerListner) {
+            UnityBanners.setBannerListener(null);
+        }
         super.onDestroy();
     }
 
     @Override
     public void onResume() {
         super.onResume();
+        // The old interstitial is destroyed unless a tap still waits on it (click false): its
+        // dismiss callback may come after this resume.
+        if (interstitialAd != null && click) {
+            interstitialAd.destroy();
+        }
         // Returning from another screen or an ad reopens the gate, and a fresh interstitial is
         // loaded for the next tap.
         click = true;
@@ -426,9 +445,9 @@ public class WalletActivity extends BaseActivity {
                 if (customLoader != null) {
                     customLoader.dismiss();
                 }
-                // click is still false only when this dismissal ends an ad shown by a tap, so the
-                // item opens once per tap.
-                if (!click) {
+                // start2 is still false only when this dismissal ends an ad shown by a tap, so the
+                // item opens once per tap (onResume may already have set click again).
+                if (!start2) {
                     click = true;
 
                     start2 = true;
@@ -517,7 +536,7 @@ public class WalletActivity extends BaseActivity {
 
     public void fbbanner() {
 
-        com.facebook.ads.AdView adView = new com.facebook.ads.AdView(activity, getResources().getString(R.string.fbbanner), AdSize.BANNER_HEIGHT_50);
+        adView = new com.facebook.ads.AdView(activity, getResources().getString(R.string.fbbanner), AdSize.BANNER_HEIGHT_50);
 
         binding.llBanner.addView(adView);
         com.facebook.ads.AdListener adListener = new com.facebook.ads.AdListener() {
@@ -561,7 +580,8 @@ public class WalletActivity extends BaseActivity {
             @Override
             public void onFailedToReceiveAd(View view) {
 
-                unityBanner();
+                // Back to Unity only if it has not failed yet, so the two do not alternate forever
+                if (!unityBannerFailed) unityBanner();
             }
 
             @Override
@@ -622,6 +642,7 @@ public class WalletActivity extends BaseActivity {
 
         @Override
         public void onUnityBannerError(String message) {
+            unityBannerFailed = true;
             getStartAppAdBanner();
 
         }

@@ -12,6 +12,7 @@ import android.net.ConnectivityManager;
 import android.view.View;
 
 import com.ci.lucky.lifafa.giveaway.reward.app.R;
+import com.teltatix.daily.NoFillBanner;
 import com.teltatix.daily.adapters.WalletViewPagerAdapter;
 import com.teltatix.daily.fragments.RedeemHistoryFragment;
 import com.teltatix.daily.fragments.TransactionHistoryFragment;
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -62,5 +64,13 @@ public class WalletActivityTest {
         assertFalse(dialog.isShowing());
         assertEquals(4, ShadowDialog.getShownDialogs().size());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    @Config(shadows = NoFillBanner.class, instrumentedPackages = "com.startapp.android.publish.ads.banner")
+    public void withNoBannerFillTheFallbackEndsAfterOneStartAppBanner() {
+        WalletActivity activity = Robolectric.buildActivity(WalletActivity.class).create().get();
+        NoFillBanner.runTasks(40);
+        assertEquals(1, NoFillBanner.count(activity.binding.llBanner));
     }
 }
