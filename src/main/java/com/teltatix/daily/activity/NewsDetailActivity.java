@@ -67,6 +67,8 @@ public class NewsDetailActivity extends BaseActivity {
     // 1 while the showcase hint is displayed, 0 otherwise
     public int i;
     public MaterialShowcaseView materialShowcaseView;
+    public boolean unityBannerFailed;
+    public com.facebook.ads.AdView adView;
     public IUnityBannerListener newsDetailpassbannerListner = new IUnityBannerListener() {
         @Override
         public void onUnityBannerLoaded(String s, View view) {
@@ -98,6 +100,7 @@ public class NewsDetailActivity extends BaseActivity {
 
         @Override
         public void onUnityBannerError(String s) {
+            unityBannerFailed = true;
             getStartAppAdBanner();
         }
     };
@@ -210,19 +213,22 @@ public class NewsDetailActivity extends BaseActivity {
         try {
             String ogimage;
             String s[] = pojoItem.getDescription().split("https://images.news18.com/");
-            String imagePath = s[1];
+            // No image link from that host: the page is posted without an image
+            String imagePath = s.length > 1 ? s[1] : "";
 
             try {
                 if (imagePath.contains(".jpg")) {
                     String split[] = imagePath.split(".jpg");
                     ogimage = "https://images.news18.com/" + split[0] + ".jpg";
-                } else {
+                } else if (imagePath.contains(".png")) {
                     String split[] = imagePath.split(".png");
                     ogimage = "https://images.news18.com/" + split[0] + ".png";
+                } else {
+                    ogimage = "";
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                ogimage = null;
+                ogimage = "";
             }
 
             String description;
@@ -252,6 +258,7 @@ public class NewsDetailActivity extends BaseActivity {
 
     public void fbbanner() {
         com.facebook.ads.AdView Banner = new com.facebook.ads.AdView(activity, getResources().getString(R.string.fbbanner), AdSize.BANNER_HEIGHT_50);
+        adView = Banner;
         binding.bannerContainer.addView(Banner);
         Banner.setAdListener(new com.facebook.ads.AdListener() {
             @Override
@@ -302,7 +309,8 @@ public class NewsDetailActivity extends BaseActivity {
 
             @Override
             public void onFailedToReceiveAd(View view) {
-                unityBanner();
+                // Back to Unity only if it has not failed yet, so the two do not alternate forever
+                if (!unityBannerFailed) unityBanner();
             }
 
             @Override
@@ -426,5 +434,12 @@ public class NewsDetailActivity extends BaseActivity {
     public void unityBanner() {
         UnityBanners.setBannerListener(newsDetailpassbannerListner);
         UnityBanners.loadBanner(activity, getResources().getString(R.string.unity_banner));
+    }
+
+    @Override
+    public void onDestroy() {
+        if (adView != null) adView.destroy();
+        if (UnityBanners.getBannerListener() == newsDetailpassbannerListner) UnityBanners.setBannerListener(null);
+        super.onDestroy();
     }
 }

@@ -14,7 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.teltatix.daily.activity.MainActivity;
 import com.teltatix.daily.activity.MainHost;
 import com.teltatix.daily.activity.NewsDetailActivity;
+import com.teltatix.daily.NoFillBanner;
 import com.teltatix.daily.adapters.NewsAdapter;
+import com.teltatix.daily.pojo.NewsPojos;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,5 +66,28 @@ public class NewsFragmentTest {
         assertTrue(posted, posted.contains("title=Laptops get lighter&"));
         assertTrue(posted, posted.contains("<p>New alloys cut weight.</p>"));
         assertFalse(posted, posted.contains("<img"));
+    }
+
+    private static Intent detail(String description) {
+        NewsPojos.Rss.Channel.Item item = new NewsPojos.Rss.Channel.Item();
+        item.title = "Rain due";
+        item.description = description;
+        return new Intent(org.robolectric.RuntimeEnvironment.getApplication(), NewsDetailActivity.class).putExtra("newsitem", item);
+    }
+
+    @Test
+    public void anItemWithoutAnImagePostsItsTitleAndText() throws Exception {
+        Robolectric.buildActivity(NewsDetailActivity.class, detail("<p>Clouds tomorrow.</p>")).setup();
+        String posted = URLDecoder.decode(PostingWebView.posted, "UTF-8");
+        assertTrue(posted, posted.contains("title=Rain due&"));
+        assertTrue(posted, posted.contains("<p>Clouds tomorrow.</p>"));
+    }
+
+    @Test
+    @Config(shadows = NoFillBanner.class, instrumentedPackages = "com.startapp.android.publish.ads.banner")
+    public void newsDetailWithNoBannerFillEndsAfterOneStartAppBanner() {
+        NewsDetailActivity a = Robolectric.buildActivity(NewsDetailActivity.class, detail("<p>Clouds tomorrow.</p>")).create().get();
+        NoFillBanner.runTasks(40);
+        assertEquals(1, NoFillBanner.count(a.binding.bannerContainer));
     }
 }
