@@ -53,6 +53,8 @@ public class RedeemHistoryActivity extends BaseActivity {
     public StoreUserData storeUserData;
     public StoreData storeData;
     public List<Object> redeemcoinHistoryList = new ArrayList<>();
+    public boolean unityBannerFailed;
+    public AdView adView;
     public IUnityBannerListener rhhabannerListner=new IUnityBannerListener() {
         @Override
         public void onUnityBannerLoaded(String s, View view) {
@@ -84,6 +86,7 @@ public class RedeemHistoryActivity extends BaseActivity {
 
         @Override
         public void onUnityBannerError(String s) {
+            unityBannerFailed = true;
             getStartAppAdBanner();
         }
     };
@@ -165,7 +168,6 @@ public class RedeemHistoryActivity extends BaseActivity {
         }
     }
     public void fbbanner(){
-        AdView adView;
         // The listener is attached before loadAd so load and error callbacks reach this screen.
         adView = new AdView(activity, getResources().getString(R.string.fbbanner), AdSize.BANNER_HEIGHT_50);
         binding.adContainer.addView(adView);
@@ -210,7 +212,8 @@ public class RedeemHistoryActivity extends BaseActivity {
             }
             @Override
             public void onFailedToReceiveAd(View view) {
-                unityBanner();
+                // Back to Unity only if it has not failed yet, so the two do not alternate forever
+                if (!unityBannerFailed) unityBanner();
             }
             @Override
             public void onClick(View view) {
@@ -252,6 +255,13 @@ public class RedeemHistoryActivity extends BaseActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (adView != null) adView.destroy();
+        if (UnityBanners.getBannerListener() == rhhabannerListner) UnityBanners.setBannerListener(null);
+        super.onDestroy();
     }
 
 
