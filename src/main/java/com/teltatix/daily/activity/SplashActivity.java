@@ -27,6 +27,7 @@ public class SplashActivity extends BaseActivity {
     public Activity activity;
     public StoreUserData storeUserData;
     public String dates;
+    public Handler handler = new Handler();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -36,6 +37,8 @@ public class SplashActivity extends BaseActivity {
         storeUserData = new StoreUserData(activity);
         // Written on every launch, before the settings call.
         storeUserData.setString("checklink", "checked");
+        // The date stored by the last settings reply, until this launch's reply brings a new one.
+        dates = storeUserData.getString("users_date");
         getSettingApi();
         getitem();
 
@@ -100,11 +103,11 @@ public class SplashActivity extends BaseActivity {
     }
 
     /**
-     * The 3000 ms delay does not wait for the settings call. If that reply is slower, dates is
-     * still null in the extra.
+     * The 3000 ms delay does not wait for the settings call. If that reply is slower, the extra
+     * carries the date stored by the last reply. Leaving the splash first cancels the step.
      */
     public void getitem() {
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Unless "recheck" is true, the stored name is blanked, so the next check always
@@ -121,5 +124,11 @@ public class SplashActivity extends BaseActivity {
                 }
             }
         }, 3000);
+    }
+
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
