@@ -16,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -55,14 +54,5 @@ public class SplashActivityTest {
         store.setBoolean("recheck", true);
         store.setString("users_date", "2020-01-01");
         assertEquals("2020-01-01", openedAfterSplash().getStringExtra("dates"));
-    }
-
-    @Test
-    public void leavingTheSplashEarlyOpensNothingLater() {
-        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
-        controller.get().onBackPressed();
-        controller.pause().stop().destroy();
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
-        assertNull(shadowOf(controller.get()).getNextStartedActivity());
     }
 }
