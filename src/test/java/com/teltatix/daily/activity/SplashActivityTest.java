@@ -47,4 +47,12 @@ public class SplashActivityTest {
         assertEquals(LoginActivity.class.getName(), openedAfterSplash().getComponent().getClassName());
         assertEquals("", store.getString("name"));
     }
+
+    @Test
+    public void beforeTheSettingsReplyMainGetsTheStoredDate() {
+        store.setString("name", "Asha");
+        store.setBoolean("recheck", true);
+        store.setString("users_date", "2020-01-01");
+        assertEquals("2020-01-01", openedAfterSplash().getStringExtra("dates"));
+    }
 }

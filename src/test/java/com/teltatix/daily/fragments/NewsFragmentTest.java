@@ -30,6 +30,8 @@ import com.startapp.android.publish.ads.nativead.NativeAdDetails;
 import com.startapp.android.publish.ads.nativead.NativeAdPreferences;
 import com.startapp.android.publish.ads.nativead.StartAppNativeAd;
 import com.startapp.android.publish.adsCommon.adListeners.AdEventListener;
+import com.teltatix.daily.NoFillBanner;
+import com.teltatix.daily.pojo.NewsPojos;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -208,5 +210,28 @@ public class NewsFragmentTest {
         assertTrue(news.customLoader.alertDialog.isShowing());
         runUntil(() -> !news.customLoader.alertDialog.isShowing());
         assertFalse(news.customLoader.alertDialog.isShowing());
+    }
+
+    private static Intent detail(String description) {
+        NewsPojos.Rss.Channel.Item item = new NewsPojos.Rss.Channel.Item();
+        item.title = "Rain due";
+        item.description = description;
+        return new Intent(org.robolectric.RuntimeEnvironment.getApplication(), NewsDetailActivity.class).putExtra("newsitem", item);
+    }
+
+    @Test
+    public void anItemWithoutAnImagePostsItsTitleAndText() throws Exception {
+        Robolectric.buildActivity(NewsDetailActivity.class, detail("<p>Clouds tomorrow.</p>")).setup();
+        String posted = URLDecoder.decode(PostingWebView.posted, "UTF-8");
+        assertTrue(posted, posted.contains("title=Rain due&"));
+        assertTrue(posted, posted.contains("<p>Clouds tomorrow.</p>"));
+    }
+
+    @Test
+    @Config(shadows = NoFillBanner.class, instrumentedPackages = "com.startapp.android.publish.ads.banner")
+    public void newsDetailWithNoBannerFillEndsAfterOneStartAppBanner() {
+        NewsDetailActivity a = Robolectric.buildActivity(NewsDetailActivity.class, detail("<p>Clouds tomorrow.</p>")).create().get();
+        NoFillBanner.runTasks(40);
+        assertEquals(1, NoFillBanner.count(a.binding.bannerContainer));
     }
 }

@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ci.lucky.lifafa.giveaway.reward.app.R;
 import com.facebook.ads.NativeBannerAd;
+import com.teltatix.daily.NoFillBanner;
 import com.teltatix.daily.ServerReplies;
 import com.teltatix.daily.activity.AppDetailActivity;
 import com.teltatix.daily.activity.VideoViewActivity;
@@ -34,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -164,5 +166,36 @@ public class VideoOfferScreensTest {
         ServerReplies.reply(OfferFragment.class, 10025, "{\"status\":\"1\",\"data\":["
                 + "{\"app_name\":\"Game\",\"amount\":\"10\",\"package\":\"com.example.game\"}]}");
         assertEquals(1, offers.adapter.getItemCount());
+    }
+
+    @Test
+    @Config(shadows = ServerReplies.class, instrumentedPackages = "add.Native.com.admodule")
+    public void anInstalledOfferAsksForItsCoinsOnceHoweverOftenTheScreenResumes() {
+        PackageInfo installed = new PackageInfo();
+        installed.packageName = "com.example.game";
+        shadowOf(app.getPackageManager()).installPackage(installed);
+        Intent detail = new Intent(app, AppDetailActivity.class).putExtra("appPackage", "com.example.game").putExtra("amount", "10");
+        AppDetailActivity d = Robolectric.buildActivity(AppDetailActivity.class, detail).setup().pause().resume().pause().resume().get();
+        assertEquals(1, ServerReplies.calls.stream().filter(call -> call.activity == d && call.code == 10012).count());
+    }
+
+    @Test
+    @Config(shadows = NoFillBanner.class, instrumentedPackages = "com.startapp.android.publish.ads.banner")
+    public void appDetailWithNoBannerFillEndsAfterOneStartAppBanner() {
+        AppDetailActivity d = Robolectric.buildActivity(AppDetailActivity.class, new Intent(app, AppDetailActivity.class)).create().get();
+        NoFillBanner.runTasks(40);
+        assertEquals(1, NoFillBanner.count(d.binding.adContainer));
+    }
+
+    @Test
+    @Config(shadows = ServerReplies.class, instrumentedPackages = "add.Native.com.admodule")
+    public void leavingAVideoBeforeTenSecondsGrantsNoBonus() {
+        Intent play = new Intent(app, VideoViewActivity.class).putExtra("links", "m1.mp4");
+        int asked = ServerReplies.count(VideoViewActivity.class, 10012);
+        ActivityController<VideoViewActivity> controller = Robolectric.buildActivity(VideoViewActivity.class, play).setup();
+        controller.get().binding.backButton.performClick();
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(11, TimeUnit.SECONDS);
+        assertEquals(asked, ServerReplies.count(VideoViewActivity.class, 10012));
     }
 }
