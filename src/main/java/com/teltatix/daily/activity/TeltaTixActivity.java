@@ -133,9 +133,9 @@ public class TeltaTixActivity extends BaseActivity implements View.OnClickListen
                     customLoader.dismiss();
                 }
                 // Only a dismissal that follows a claim tap opens the claim screen. onClick sets
-                // click to false before it shows the ad, while onResume and every finished flow
-                // set it back to true.
-                if (click) {
+                // start2 to false before it shows the ad, and the navigation sets it back to true;
+                // click cannot tell, as onResume sets it again before this callback may come.
+                if (start2) {
                     click = true;
 
                 } else {

@@ -393,7 +393,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                         gotoacttivity.equals("user_lucky_lifafa"))) {
                     storeData.setInt("CounterAds", storeData.getInt("CounterAds") + 1);
 
-                    if (!click) {
+                    if (!start2) {
                         click = true;
                         start2=true;
                         getItem(gotoacttivity);
@@ -403,7 +403,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                     if (storeData.getInt("CounterAds") <= storeUserData.getInt("ad_counter")) {
                         storeData.setInt("CounterAds", storeData.getInt("CounterAds") + 1);
 
-                        if (!click) {
+                        if (!start2) {
                             click = true;
                             start2=true;
                             getItem(gotoacttivity);
@@ -620,6 +620,10 @@ public void setunityAd(){
     public void onResume() {
         super.onResume();
 
+        // The old interstitial is destroyed unless a tap still waits on it (click false): its
+        // dismiss callback may come after this resume, and start2 tells it that it has not led on.
+        if (interstitialAd != null && click)
+            interstitialAd.destroy();
         click = true;
         fbFullScreen();
         if (!UnityAds.isInitialized()) {
