@@ -8,8 +8,8 @@ import android.widget.FrameLayout;
 
 /**
  * Stand-in for the StartApp SDK (not served): a banner that shows a plain grey placeholder strip
- * of banner height instead of an ad and reports it received on the main thread. The callers
- * retry a failed banner without end, so this one never fails.
+ * of banner height instead of an ad and reports it received on the main thread, so a run shows
+ * where the banner goes.
  */
 public class Banner extends FrameLayout {
 
