@@ -270,7 +270,8 @@ public class ElitePassActivity extends BaseActivity {
 
 
     private void setAdapter() {
-        // A parse failure clears the cache and requests fresh data.
+        // A parse failure clears the cache. A cached copy that fails is requested again and the
+        // reply drawn; a reply that fails is not asked for again.
         try {
 
             String eliteHistory = storeUserData.getString("Elite_pass_History");
@@ -301,7 +302,10 @@ public class ElitePassActivity extends BaseActivity {
         } catch (Exception e) {
             e.printStackTrace();
             storeUserData.setString("Elite_pass_History", "");
-            get_Api_data();
+            if (!eliteHistoryJson.equals("")) {
+                eliteHistoryJson = "";
+                get_Api_data();
+            }
         }
     }
 
@@ -530,7 +534,8 @@ public class ElitePassActivity extends BaseActivity {
                     storeUserData.setString("winner_data", data.toString());
                     storeUserData.setString("Elite_pass_History", data.toString());
                     // Checks the value captured when getSwipeElite ran, so the cached view is only
-                    // rebuilt here when the screen started with an empty cache.
+                    // rebuilt here when the screen started with an empty cache (or one that failed
+                    // to parse).
                     if (eliteHistoryJson.equals("")) {
                         setAdapter();
                     }

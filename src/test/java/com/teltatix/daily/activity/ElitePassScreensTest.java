@@ -165,10 +165,13 @@ public class ElitePassScreensTest {
 
     @Test
     @Config(shadows = ServerReplies.class, instrumentedPackages = "add.Native.com.admodule")
-    public void anUnreadableReplyToTheParticipateTabIsNotAskedForAgain() {
+    public void anUnreadableReplyIsNotAskedForAgainByTheScreenOrItsParticipateTab() {
         Robolectric.buildActivity(ElitePassActivity.class).setup();
-        int asked = ServerReplies.count(LuckyPassParticipateFragment.class, 10031);
+        int screen = ServerReplies.count(ElitePassActivity.class, 10031);
+        int tab = ServerReplies.count(LuckyPassParticipateFragment.class, 10031);
+        ServerReplies.reply(ElitePassActivity.class, 10031, "{");
         ServerReplies.reply(LuckyPassParticipateFragment.class, 10031, "{");
-        assertEquals(asked, ServerReplies.count(LuckyPassParticipateFragment.class, 10031));
+        assertEquals(screen, ServerReplies.count(ElitePassActivity.class, 10031));
+        assertEquals(tab, ServerReplies.count(LuckyPassParticipateFragment.class, 10031));
     }
 }
