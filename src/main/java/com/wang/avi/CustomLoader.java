@@ -23,10 +23,10 @@ public class CustomLoader {
     public AlertDialog alertDialog;
     public AlertDialog.Builder dialogBuilder;
 
-    public CustomLoader(Activity activity1, boolean cancel) {
+    public CustomLoader(Activity activity, boolean cancel) {
 
-        dialogBuilder = new AlertDialog.Builder(activity1);
-        LayoutInflater layoutInflaterAndroid = activity1.getLayoutInflater();
+        dialogBuilder = new AlertDialog.Builder(activity);
+        LayoutInflater layoutInflaterAndroid = activity.getLayoutInflater();
         // Inflated with no parent, so the layout_ attributes on the root of dialog_progress are
         // dropped.
         View mView = layoutInflaterAndroid.inflate(R.layout.dialog_progress, null);
@@ -52,8 +52,7 @@ public class CustomLoader {
         View mView = layoutInflaterAndroid.inflate(R.layout.dialog_progress, null);
         // custom view set directly, no layout resource id and no view spacing
         dialogBuilder.setView(mView);
-        Dialog alertDialog=null;
-        alertDialog = dialogBuilder.create();
+        Dialog alertDialog = dialogBuilder.create();
         alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         alertDialog.setCancelable(cancel);
         return alertDialog;
