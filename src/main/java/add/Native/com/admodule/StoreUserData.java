@@ -9,9 +9,9 @@ public class StoreUserData {
     public SharedPreferences prefs = null;
     public Context context;
 
-    public StoreUserData(Context context1) {
-        this.context = context1;
-        APP_KEY = context1.getPackageName().replaceAll("\\.", "_").toLowerCase();
+    public StoreUserData(Context context) {
+        this.context = context;
+        APP_KEY = context.getPackageName().replaceAll("\\.", "_").toLowerCase();
     }
 
     public int getInt(String key) {
