@@ -37,12 +37,12 @@ public class AddShow {
      * Result looks like "name=manufacturer||model=model||imei=…||version=1.0||udid=<ANDROID_ID>";
      * name, model and imei are fixed literals, so only version and udid depend on the device.
      */
-    public static String getDeviceInfo(Context c) {
-        String uniqueId = Settings.Secure.getString(c.getContentResolver(), Settings.Secure.ANDROID_ID);
+    public static String getDeviceInfo(Context context) {
+        String uniqueId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
         // Used when the package lookup throws.
         String version = "2.4.4";
         try {
-            version = c.getPackageManager().getPackageInfo(c.getPackageName(), 0).versionName;
+            version = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
         } catch (Exception e) {
         }
         // A null or empty versionName is sent as "unknown".
@@ -147,7 +147,7 @@ public class AddShow {
 
             // Register and login store token, user_id, name and email only when status is "1"; a
             // null status throws and is reported through the catch below.
-            if (code == 10002) {
+            if (code == Constants.TAG_REGISTER) {
                 RegisterItem item = gson.fromJson(result, RegisterItem.class);
                 if (item != null) {
                     if (item.getData() != null) {
@@ -163,12 +163,11 @@ public class AddShow {
                             // context must be able to host a dialog.
                             listner.onFailed(item.getMsg());
                             AlertDialog.Builder builder = new AlertDialog.Builder(context);
-                            String msg = item.getMsg();
-                            builder.setMessage(msg);
+                            builder.setMessage(item.getMsg());
                             // The OK button only closes the dialog.
                             DialogInterface.OnClickListener listener = new DialogInterface.OnClickListener() {
                                 @Override
-                                public void onClick(DialogInterface dialog, int i) {
+                                public void onClick(DialogInterface dialog, int which) {
                                     dialog.dismiss();
                                 }
                             };
@@ -179,7 +178,7 @@ public class AddShow {
                         listner.onFailed("Error");
                     }
                 }
-            } else if (code == 10001) {
+            } else if (code == Constants.TAG_LOGIN) {
                 RegisterItem item = gson.fromJson(result, RegisterItem.class);
                 if (item != null) {
                     if (item.getData() != null) {
@@ -193,11 +192,10 @@ public class AddShow {
                         } else {
                             listner.onFailed(item.getMsg());
                             AlertDialog.Builder builder = new AlertDialog.Builder(context);
-                            String msg = item.getMsg();
-                            builder.setMessage(msg);
+                            builder.setMessage(item.getMsg());
                             DialogInterface.OnClickListener listener = new DialogInterface.OnClickListener() {
                                 @Override
-                                public void onClick(DialogInterface dialog, int i) {
+                                public void onClick(DialogInterface dialog, int which) {
                                     dialog.dismiss();
                                 }
                             };
@@ -209,11 +207,10 @@ public class AddShow {
                         // message.
                         listner.onFailed("Error");
                         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-                        String msg = item.getMsg();
-                        builder.setMessage(msg);
+                        builder.setMessage(item.getMsg());
                         DialogInterface.OnClickListener listener = new DialogInterface.OnClickListener() {
                             @Override
-                            public void onClick(DialogInterface dialog, int i) {
+                            public void onClick(DialogInterface dialog, int which) {
                                 dialog.dismiss();
                             }
                         };
@@ -221,7 +218,7 @@ public class AddShow {
                         builder.create().show();
                     }
                 }
-            } else if (code == 10003) {
+            } else if (code == Constants.TAG_COIN_HISTORY) {
                 CoinHistoryItem item = gson.fromJson(result, CoinHistoryItem.class);
                 // When Gson returns null, for example for the JSON literal null, no callback fires
                 // for this code.
@@ -234,7 +231,7 @@ public class AddShow {
                         listner.onFailed("");
                     }
                 }
-            } else if (code == 10004) {
+            } else if (code == Constants.TAG_TOTAL_COINS) {
                 TotalCoinsItem item = gson.fromJson(result, TotalCoinsItem.class);
                 if (item != null) {
                     // 10004 accepts any parsed object and does not check getData().
@@ -242,14 +239,14 @@ public class AddShow {
                 } else {
                     listner.onFailed("");
                 }
-            } else if (code == 10023) {
+            } else if (code == Constants.TAG_LUCKY_BOX) {
                 LuckyCardPojo item = gson.fromJson(result, LuckyCardPojo.class);
                 if (item != null) {
                     listner.onLoaded(item);
                 } else {
                     listner.onFailed("");
                 }
-            } else if (code == 10005) {
+            } else if (code == Constants.TAG_WITHDRAW_HISTORY) {
                 WithdrawItem item = gson.fromJson(result, WithdrawItem.class);
                 if (item != null) {
                     if (item.getData() != null) {
@@ -258,7 +255,7 @@ public class AddShow {
                         listner.onFailed(item.getMsg());
                     }
                 }
-            } else if (code == 10006) {
+            } else if (code == Constants.TAG_EDIT_PROFILE) {
                 RegisterItem item = gson.fromJson(result, RegisterItem.class);
                 if (item != null) {
                     if (item.getData() != null) {
@@ -267,7 +264,7 @@ public class AddShow {
                         listner.onFailed("Error");
                     }
                 }
-            } else if (code == 10007) {
+            } else if (code == Constants.TAG_ADD_REFERRAL) {
                 RegisterItem item = gson.fromJson(result, RegisterItem.class);
                 if (item != null) {
                     if (item.getData() != null) {
@@ -276,7 +273,7 @@ public class AddShow {
                         listner.onFailed("Error");
                     }
                 }
-            } else if (code == 10008) {
+            } else if (code == Constants.TAG_FORGOT_PASSWORD) {
                 RegisterItem item = gson.fromJson(result, RegisterItem.class);
                 if (item != null) {
                     if (item.getData() != null) {
@@ -285,14 +282,14 @@ public class AddShow {
                         listner.onFailed("Error");
                     }
                 }
-            } else if (code == 10009) {
+            } else if (code == Constants.TAG_MAKE_REQUEST) {
                 InfoItem item = gson.fromJson(result, InfoItem.class);
                 if (item != null) {
                     listner.onLoaded(item);
                 } else {
                     listner.onFailed(item);
                 }
-            } else if (code == 10010) {
+            } else if (code == Constants.TAG_CHANGE_PASSWORD) {
                 RegisterItem item = gson.fromJson(result, RegisterItem.class);
                 if (item != null) {
                     if (item.getData() != null) {
@@ -301,7 +298,7 @@ public class AddShow {
                         listner.onFailed("Error");
                     }
                 }
-            } else if (code == 10011) {
+            } else if (code == Constants.TAG_DAILY_CHECKIN) {
                 RegisterItem item = gson.fromJson(result, RegisterItem.class);
                 if (item != null) {
                     if (item.getData() != null) {
@@ -311,21 +308,21 @@ public class AddShow {
                     }
                 }
 
-            } else if (code == 10012) {
+            } else if (code == Constants.TAG_ADD_REWARDS) {
                 InfoItem item = gson.fromJson(result, InfoItem.class);
                 if (item != null) {
                     listner.onLoaded(item);
                 } else {
                     listner.onFailed(item);
                 }
-            } else if (code == 10026) {
+            } else if (code == Constants.TAG_ACTIVE_ACCOUNT) {
                 InfoItem item = gson.fromJson(result, InfoItem.class);
                 if (item != null) {
                     listner.onLoaded(item);
                 } else {
                     listner.onFailed(item);
                 }
-            }  else if (code == 10013) {
+            }  else if (code == Constants.TAG_REFERRAL_LIST) {
                 RegisterItem item = gson.fromJson(result, RegisterItem.class);
                 if (item != null) {
                     if (item.getData() != null) {
@@ -335,7 +332,7 @@ public class AddShow {
                     }
                 }
 
-            } else if (code == 10016) {
+            } else if (code == Constants.TAG_NOTIFICATIONS) {
                 NotificationItem item = gson.fromJson(result, NotificationItem.class);
                 if (item != null) {
                     if (item.getData() != null) {
@@ -345,52 +342,52 @@ public class AddShow {
                     }
                 }
 
-            } else if (code == 10017) {
+            } else if (code == Constants.TAG_OFFER) {
                 // These codes hand the decrypted string to the listener unparsed.
                 listner.onLoaded(result);
-            } else if (code == 10014) {
+            } else if (code == Constants.TAG_TODAY_DATE) {
                 listner.onLoaded(result);
 
-            } else if (code == 10015) {
+            } else if (code == Constants.TAG_ADS_ID) {
                 // The decoded 10015 reply is stored as AD_ID, and listeners get "Success", not the
                 // value.
                 new StoreUserData(context).setString("AD_ID",result);
                 listner.onLoaded("Success");
-            }else if (code == 10018) {
+            }else if (code == Constants.TAG_SETTING) {
                 listner.onLoaded(result);
-            } else if (code == 10019) {
+            } else if (code == Constants.TAG_GET_NETWORK) {
                 listner.onLoaded(result);
-            } else if (code == 10020) {
+            } else if (code == Constants.TAG_GET_TEAM_BY_LEVEL) {
                 listner.onLoaded(result);
-            } else if (code == 10021) {
+            } else if (code == Constants.TAG_REDEEM_OFFER) {
                 listner.onLoaded(result);
-            } else if (code == 10022) {
+            } else if (code == Constants.TAG_COMPLETE_REGISTRATION) {
                 listner.onLoaded(result);
-            } else if (code == 10024) {
+            } else if (code == Constants.TAG_GET_DEAL) {
                 listner.onLoaded(result);
-            } else if (code == 10025) {
+            } else if (code == Constants.TAG_GET_APP_OFFER) {
                 listner.onLoaded(result);
-            } else if (code == 10027) {
+            } else if (code == Constants.TAG_FLASH_NOTIFICATION) {
                 listner.onLoaded(result);
-            } else if (code == 10028) {
+            } else if (code == Constants.TAG_GET_WINNER_LIFFAFA) {
                 listner.onLoaded(result);
-            } else if (code == 10029) {
+            } else if (code == Constants.TAG_GET_LIFFAFA) {
                 listner.onLoaded(result);
-            } else if (code == 10030) {
+            } else if (code == Constants.TAG_CLAIM_LIFFAFA) {
                 listner.onLoaded(result);
-            } else if (code == 10031) {
+            } else if (code == Constants.TAG_GET_GIVEAWAY) {
                 listner.onLoaded(result);
-            } else if (code == 10032) {
+            } else if (code == Constants.TAG_GET_GIVEAWAY_WINNER) {
                 listner.onLoaded(result);
-            } else if (code == 10033) {
+            } else if (code == Constants.TAG_PARTICIPATE) {
                 listner.onLoaded(result);
-            } else if (code == 10034) {
+            } else if (code == Constants.TAG_PARTICIPATE_GIVEAWAY) {
                 listner.onLoaded(result);
-            } else if (code == 10035) {
+            } else if (code == Constants.TAG_REDEEM_LIST) {
                 listner.onLoaded(result);
-            } else if (code == 10036) {
+            } else if (code == Constants.TAG_GET_VIDEO) {
                 listner.onLoaded(result);
-            } else if (code == 10037) {
+            } else if (code == Constants.TAG_DAILY_BONUS_VALUE) {
                 listner.onLoaded(result);
             }
         } catch (Exception e) {
