@@ -59,7 +59,7 @@ public class MainHomeFragment extends Fragment {
         mFragment.add(new VideoFragment());
         mFragment.add(new OfferFragment());
 
-        adapter = new PagerAdapter(getChildFragmentManager(),1);
+        adapter = new PagerAdapter(getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
 
         binding.viewPager.setAdapter(adapter);
 
