@@ -156,8 +156,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                     // user's values remain. finish() removes this activity so Back does not return
                     // to it.
                     storeUserData.clearData(activity);
-                    Activity activity1 = activity;
-                    startActivity(new Intent(activity1, LoginActivity.class));
+                    startActivity(new Intent(activity, LoginActivity.class));
                     activity.finish();
                 }catch (Exception e){
                     e.printStackTrace();
