@@ -127,8 +127,8 @@ public class LuckyPassParticipateFragment extends Fragment {
 
             if (activity != null && isAdded()) {
 
-                String fb_nativebank_id = getResources().getString(R.string.fb_nativebanner);
-                nativeBannerAd = new NativeBannerAd(activity, fb_nativebank_id);
+                String nativeBannerId = getResources().getString(R.string.fb_nativebanner);
+                nativeBannerAd = new NativeBannerAd(activity, nativeBannerId);
 
                 NativeAdListener listener = new NativeAdListener() {
 
@@ -317,17 +317,17 @@ public class LuckyPassParticipateFragment extends Fragment {
 
                     String json = obj.toString();
 
-                    EliteParticipatePojo ques = new Gson().fromJson(json, EliteParticipatePojo.class);
+                    EliteParticipatePojo participatePojo = new Gson().fromJson(json, EliteParticipatePojo.class);
 
-                    ArrayList<Object> list2 = new ArrayList<>();
+                    ArrayList<Object> historyRows = new ArrayList<>();
 
 
-                    list2.clear();
-                    for (int i = 0; i < ques.getData().size(); i++) {
-                        list2.add(ques.getData().get(i));
+                    historyRows.clear();
+                    for (int i = 0; i < participatePojo.getData().size(); i++) {
+                        historyRows.add(participatePojo.getData().get(i));
                     }
 
-                    participate_history_List.addAll(list2);
+                    participate_history_List.addAll(historyRows);
 
                     binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
                         adapter = new ParticipateHistoryAdapter(activity, participate_history_List);
@@ -343,7 +343,7 @@ public class LuckyPassParticipateFragment extends Fragment {
                     // Status "2" clears stored user data, opens LoginActivity and finishes the
                     // host activity.
                     try {
-                        if (ques.getStatus().equals("2")) {
+                        if (participatePojo.getStatus().equals("2")) {
                             storeUserData.clearData(activity);
                             Intent i = new Intent(activity, LoginActivity.class);
                             startActivity(i);
