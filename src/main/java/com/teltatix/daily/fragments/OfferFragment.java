@@ -174,10 +174,10 @@ public class OfferFragment extends Fragment {
      * Returns true when the package manager knows the package. NameNotFoundException means it is
      * not installed.
      */
-    private boolean appInstalledOrNot(String uri) {
+    private boolean appInstalledOrNot(String packageName) {
         PackageManager pm = activity.getPackageManager();
         try {
-            pm.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
+            pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
@@ -192,12 +192,12 @@ public class OfferFragment extends Fragment {
      * before that list is cleared.
      */
     private void getFinalDataArrayList(ArrayList<Object> arrayList) {
-        ArrayList<Object> arrayList1 = new ArrayList<>();
+        ArrayList<Object> notInstalledList = new ArrayList<>();
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
             ExtraBonusPojo.DataBean bean = (ExtraBonusPojo.DataBean) arrayList.get(i);
             if (!appInstalledOrNot(bean.getPackageX())) {
-                arrayList1.add(arrayList.get(i));
+                notInstalledList.add(arrayList.get(i));
 
 
             } else {
@@ -205,7 +205,7 @@ public class OfferFragment extends Fragment {
             }
         }
         extraBonusList.clear();
-        extraBonusList.addAll(arrayList1);
+        extraBonusList.addAll(notInstalledList);
         adapter.notifyDataSetChanged();
     }
 
