@@ -74,15 +74,15 @@ public class VideoFragment extends Fragment {
                 binding.swipeRefresh.setRefreshing(true);
                 binding.swipeRefresh.measure(binding.swipeRefresh.getMeasuredWidth(), binding.swipeRefresh.getMeasuredHeight());
 
-                getSwipeNews();
+                getSwipeVideos();
 
             }
         });
-        getSwipeNews();
+        getSwipeVideos();
         return binding.root;
     }
 
-    private void getSwipeNews(){
+    private void getSwipeVideos(){
 
         // Resetting index and offset lets each refresh place placeholders from position 2 again on
         // a freshly filled list.
