@@ -17,9 +17,7 @@ import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.d
 import add.Native.com.admodule.StoreUserData;
 
 import android.app.Activity;
-import android.content.Context;
 import android.graphics.Color;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.LayoutInflater;
@@ -86,9 +84,7 @@ public class NewsFragment extends Fragment {
                 binding.swipeRefresh.setRefreshing(false);
             }
         }, 2000);
-        Context context = activity;
-        File cacheDir = new File(context.getCacheDir(), "volley");                 // get cache directory
-        int SDK_INT = Build.VERSION.SDK_INT;
+        File cacheDir = new File(activity.getCacheDir(), "volley");                 // get cache directory
         BasicNetwork network = new BasicNetwork(new HurlStack());            // initialize network
         if (this.mRequestQueue != null)
             this.mRequestQueue.stop();
