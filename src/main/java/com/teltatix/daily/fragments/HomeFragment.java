@@ -347,9 +347,9 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         try {
             if (activity != null) {
                 AlertDialog.Builder alert = new AlertDialog.Builder(activity);
-                View view1 = getLayoutInflater().inflate(R.layout.nonetwork_dialog, null);
-                alert.setView(view1);
-                NoNetworkDialogBinding noNetworkDialogBinding = (NoNetworkDialogBinding) BindingInflater.bind(view1);
+                View dialogView = getLayoutInflater().inflate(R.layout.nonetwork_dialog, null);
+                alert.setView(dialogView);
+                NoNetworkDialogBinding noNetworkDialogBinding = (NoNetworkDialogBinding) BindingInflater.bind(dialogView);
                 final AlertDialog dialog = alert.create();
                 Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 noNetworkDialogBinding.retryButton.setOnClickListener(new View.OnClickListener() {
@@ -510,7 +510,6 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 
         @Override
         public void onUnityAdsStart(String s) {
-            String message = "start " + s;
             DeviceLog.debug("onUnityAdsStart: " + s);
             if (activity != null) {
                 if (customLoader != null) {
@@ -531,7 +530,6 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 
         @Override
         public void onUnityAdsFinish(final String s, final UnityAds.FinishState finishState) {
-            String message = "finish " + s + "  result  " + finishState;
             DeviceLog.debug("onUnityAdsFinish: " + s + " - " + finishState);
             try {
                 UnityAds.removeListener(homelistner);
@@ -565,7 +563,6 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 
         @Override
         public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String s) {
-            String message = unityAdsError + "  Message  " + s;
             DeviceLog.debug("onUnityAdsError: " + unityAdsError + " - " + s);
             UnityAds.removeListener(homelistner);
             if (activity != null) {
