@@ -141,7 +141,6 @@ public class LuckyPassParticipateFragment extends Fragment {
                     public void onError(Ad ad, AdError adError) {
 
                         // Native ad failed to load
-                        String message = "Native ad failed to load: " + adError.getErrorMessage();
 
                     }
 

@@ -291,7 +291,6 @@ public class OfferFragment extends Fragment {
                     @Override
                     public void onError(Ad ad, AdError adError) {
                         // Native ad failed to load
-                        String message = "Native ad failed to load: " + adError.getErrorMessage();
                     }
 
                     @Override
