@@ -6,5 +6,5 @@ import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.d
  * Callback with one method that receives a MaterialShowcaseView.
  */
 public interface MaterialShowCase {
- void matirialShowcase(MaterialShowcaseView s);
+ void matirialShowcase(MaterialShowcaseView showcaseView);
 }
