@@ -339,7 +339,7 @@ public class ExtraBonusAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // an ad entry, is caught below and nothing opens.
             ExtraBonusPojo.DataBean item = (ExtraBonusPojo.DataBean) arrayList.get(position);
             Intent dream = new Intent(context, AppDetailActivity.class);
-            dream.putExtra("appName", item.get_$AppName99());
+            dream.putExtra("appName", item.getAppName());
             dream.putExtra("amount", item.getAmount());
             dream.putExtra("description", item.getDescription());
             dream.putExtra("icon", item.getIcon());
@@ -382,7 +382,7 @@ public class ExtraBonusAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // amount "10" the install label reads "Install & Get 10".
             ExtraBonusPojo.DataBean item = (ExtraBonusPojo.DataBean) arrayList.get(position);
 
-            ((ItemViewHolder) holder).binding.appName.setText(item.get_$AppName99());
+            ((ItemViewHolder) holder).binding.appName.setText(item.getAppName());
             ((ItemViewHolder) holder).binding.description.setText(item.getDescription());
             ((ItemViewHolder) holder).binding.installLabel.setText("Install & Get " + item.getAmount());
             ((ItemViewHolder) holder).binding.amount.setText(item.getAmount());

@@ -201,7 +201,7 @@ public class OfferFragment extends Fragment {
 
 
             } else {
-                String title = bean.get_$AppName99();
+                String title = bean.getAppName();
             }
         }
         extraBonusList.clear();

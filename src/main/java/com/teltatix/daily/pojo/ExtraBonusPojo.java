@@ -25,7 +25,7 @@ public class ExtraBonusPojo {
     public static class DataBean {
 
         @SerializedName("app_name")
-        public String _$AppName99;
+        public String appName;
         @SerializedName("amount")
         public String amount;
         @SerializedName("description")
@@ -39,8 +39,8 @@ public class ExtraBonusPojo {
         @SerializedName("package")
         public String packageX;
 
-        public String get_$AppName99() {
-            return _$AppName99;
+        public String getAppName() {
+            return appName;
         }
 
         public String getAmount() {
