@@ -29,7 +29,7 @@ public class Util {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         View view = activity.getLayoutInflater().inflate(R.layout.rate_dialog, null);
         builder.setView(view);
-        final  RateDialogBinding rateBinding = (RateDialogBinding) BindingInflater.bind(view);
+        final  RateDialogBinding rateBinding = BindingInflater.bind(view);
         AlertDialog dialog = builder.create();
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         rateBinding.cancelButton.setOnClickListener(new View.OnClickListener() {
@@ -56,7 +56,7 @@ public class Util {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         View view  = activity.getLayoutInflater().inflate(R.layout.telegram_dialog, null);
         builder.setView(view);
-        final TelegramDialogBinding telegramBinding = (TelegramDialogBinding) BindingInflater.bind(view);
+        final TelegramDialogBinding telegramBinding = BindingInflater.bind(view);
         final AlertDialog dialog = builder.create();
         Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         telegramBinding.cancelButton.setOnClickListener(new View.OnClickListener() {
