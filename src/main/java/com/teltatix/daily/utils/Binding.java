@@ -116,9 +116,9 @@ public class Binding {
      */
     public static void setClipboard(Activity context, String data) {
         try {
-            ClipboardManager s = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-            ClipData datas = ClipData.newPlainText("Copied Text", data);
-            s.setPrimaryClip(datas);
+            ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+            ClipData clip = ClipData.newPlainText("Copied Text", data);
+            clipboard.setPrimaryClip(clip);
             Binding.toastShort(context,"Referral code copied Successfully");
         } catch (Exception e) {
             e.printStackTrace();
