@@ -118,8 +118,8 @@ public class Constant {
      * Counts installed applications that lack FLAG_SYSTEM; flag 0 requests no extra metadata. The
      * result covers only packages the platform lets this app see.
      */
-    public static int getInstalledAppCount(Context c) {
-        PackageManager pm = c.getPackageManager();
+    public static int getInstalledAppCount(Context context) {
+        PackageManager pm = context.getPackageManager();
         int count = 0;
         for (ApplicationInfo app: pm.getInstalledApplications(0)) {
             // Bitwise test: a zero result means the system flag is not set.
