@@ -16,8 +16,6 @@ public class ReferralCodeReceiver extends BroadcastReceiver   {
         referrer = intent.getStringExtra("referrer");
         StoreUserData userData = new StoreUserData(context);
 
-        String bcInfo = "ReferralCodeDetails : "+ referrer;
-
         if (referrer != null) {
             userData.setString("referral_code",referrer);
         }
