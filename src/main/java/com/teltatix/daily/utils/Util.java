@@ -12,6 +12,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.view.View;
@@ -28,9 +29,9 @@ public class Util {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         View view = activity.getLayoutInflater().inflate(R.layout.rate_dialog, null);
         builder.setView(view);
-        final  RateDialogBinding rateBinding = (RateDialogBinding) BindingInflater.bind(view);
+        final  RateDialogBinding rateBinding = BindingInflater.bind(view);
         AlertDialog dialog = builder.create();
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         rateBinding.cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -55,9 +56,9 @@ public class Util {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         View view  = activity.getLayoutInflater().inflate(R.layout.telegram_dialog, null);
         builder.setView(view);
-        final TelegramDialogBinding telegramBinding = (TelegramDialogBinding) BindingInflater.bind(view);
+        final TelegramDialogBinding telegramBinding = BindingInflater.bind(view);
         final AlertDialog dialog = builder.create();
-        Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(0));
+        Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         telegramBinding.cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
