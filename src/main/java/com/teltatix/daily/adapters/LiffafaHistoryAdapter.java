@@ -276,7 +276,7 @@ public class LiffafaHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         public ItemViewHolder(View itemView) {
             super(itemView);
-            binding = (SummaryBinding) BindingInflater.bind(itemView);
+            binding = BindingInflater.bind(itemView);
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

@@ -3,7 +3,6 @@ package com.teltatix.daily.adapters;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.NewsItemBinding;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.ImageLoader;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.BindingInflater;
-import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.ImageRequestBuilder;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.DebugLog;
 
 import add.Native.com.admodule.StoreUserData;
@@ -356,7 +355,7 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     e.printStackTrace();
                 }
 
-                ((ImageRequestBuilder) ImageLoader.with(activity).load(imglink).resize(1080, 600))
+                ImageLoader.with(activity).load(imglink).resize(1080, 600)
                         .into(newshldr.newsAdapterBinding.newsImage);
 
             } else if (holder instanceof FBViewHolder) {

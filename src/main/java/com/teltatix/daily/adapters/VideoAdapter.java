@@ -346,7 +346,7 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         public videosHolder(View v) {
             super(v);
-            binding = (VideoViewBinding) BindingInflater.bind(v);
+            binding = BindingInflater.bind(v);
             // Each new holder overwrites this field, so it only ever refers to the most recently
             // created row.
             videoviewbinding = binding;
@@ -437,8 +437,8 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         public FBViewHolder(View view) {
             super(view);
-            startAppNative = (LinearLayout) view.findViewById(R.id.nativeAdLayout2);
-            native_ad_container = (NativeAdLayout) view.findViewById(R.id.native_ad_container2);
+            startAppNative = view.findViewById(R.id.nativeAdLayout2);
+            native_ad_container = view.findViewById(R.id.native_ad_container2);
         }
 
 
@@ -519,12 +519,12 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         return;
                     }
 
-                    ImageView imageView = (ImageView) adView.findViewById(R.id.iv_video);
-                    TextView tvTitle = (TextView) adView.findViewById(R.id.tvTitle);
-                    TextView tv_date = (TextView) adView.findViewById(R.id.tv_date);
-                    CircleImageView ivIcon = (CircleImageView) adView.findViewById(R.id.ivIcon);
-                    TextView tvDescription = (TextView) adView.findViewById(R.id.tvDescription);
-                    Button button = (Button) adView.findViewById(R.id.btn_installapp);
+                    ImageView imageView = adView.findViewById(R.id.iv_video);
+                    TextView tvTitle = adView.findViewById(R.id.tvTitle);
+                    TextView tv_date = adView.findViewById(R.id.tv_date);
+                    CircleImageView ivIcon = adView.findViewById(R.id.ivIcon);
+                    TextView tvDescription = adView.findViewById(R.id.tvDescription);
+                    Button button = adView.findViewById(R.id.btn_installapp);
                     fbViewHolder.startAppNative.setVisibility(View.VISIBLE);
                     // Text and image failures are caught here, so the install button is still
                     // registered below.
