@@ -75,7 +75,7 @@ public class ReddemAdapter extends RecyclerView.Adapter<ReddemAdapter.ItemViewHo
         viewHolder.recyclecard.setHasFixedSize(true);
         viewHolder.recyclecard.setNestedScrollingEnabled(false);
         if (viewHolder.recyclecard.getItemDecorationCount() == 0) {
-            viewHolder.recyclecard.addItemDecoration(new DividerItemDecoration(viewHolder.recyclecard.getContext(), 1));
+            viewHolder.recyclecard.addItemDecoration(new DividerItemDecoration(viewHolder.recyclecard.getContext(), DividerItemDecoration.VERTICAL));
         }
         // The category title becomes the nested adapter's `data`. It picks the dialog fields and
         // is sent as the payment method.

@@ -5,6 +5,7 @@ import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.d
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.RedeemDialogBinding;
 
 import add.Native.com.admodule.AddShow;
+import add.Native.com.admodule.Constants;
 import add.Native.com.admodule.ErrorListner;
 import add.Native.com.admodule.StoreUserData;
 import add.Native.com.admodule.models.InfoItem;
@@ -117,7 +118,7 @@ public class ReddemcardAdapter extends RecyclerView.Adapter<ReddemcardAdapter.It
         params.put("amount", amount);
         params.put("detail", detail);
 
-        new AddShow().handleCall(context, 10009, params, new ErrorListner() {
+        new AddShow().handleCall(context, Constants.TAG_MAKE_REQUEST, params, new ErrorListner() {
             @Override
             public void onFailed(Object obj) {
                 customLoader.dismiss();
