@@ -338,15 +338,15 @@ public class ExtraBonusAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // position must index a DataBean. A bad index such as -1 from getAdapterPosition, or
             // an ad entry, is caught below and nothing opens.
             ExtraBonusPojo.DataBean item = (ExtraBonusPojo.DataBean) arrayList.get(position);
-            Intent dream = new Intent(context, AppDetailActivity.class);
-            dream.putExtra("appName", item.get_$AppName99());
-            dream.putExtra("amount", item.getAmount());
-            dream.putExtra("description", item.getDescription());
-            dream.putExtra("icon", item.getIcon());
-            dream.putExtra("link", item.getLink());
-            dream.putExtra("video", item.getVideo());
-            dream.putExtra("appPackage", item.getPackageX());
-            context.startActivity(dream);
+            Intent intent = new Intent(context, AppDetailActivity.class);
+            intent.putExtra("appName", item.get_$AppName99());
+            intent.putExtra("amount", item.getAmount());
+            intent.putExtra("description", item.getDescription());
+            intent.putExtra("icon", item.getIcon());
+            intent.putExtra("link", item.getLink());
+            intent.putExtra("video", item.getVideo());
+            intent.putExtra("appPackage", item.getPackageX());
+            context.startActivity(intent);
 
         } catch (ActivityNotFoundException e) {
             String msg = "getItem: " + e.getMessage();
