@@ -121,11 +121,11 @@ public class LifafaWinnerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // This cast is outside any try, so an entry of another type crashes the bind.
             LifafaUserPojo.DataBean data = (LifafaUserPojo.DataBean) lifafa_winner_list.get(position);
 
-            String nName = data.getName();
+            String name = data.getName();
             // A null name, or one too short to mask, throws inside the try and the caption is
             // cleared, not left with the recycled text. For "abcdef" the bounds passed are 2 and 4.
             try {
-                ((ItemViewHolder) holder).binding.caption.setText(Binding.maskString(nName, 2, nName.length() - 2, 'x'));
+                ((ItemViewHolder) holder).binding.caption.setText(Binding.maskString(name, 2, name.length() - 2, 'x'));
             } catch (Exception e) {
                 e.printStackTrace();
                 ((ItemViewHolder) holder).binding.caption.setText("");
