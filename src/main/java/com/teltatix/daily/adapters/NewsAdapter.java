@@ -317,10 +317,10 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @Override
     public int getItemViewType(int position) {
-        Object o = arrayList.get(position);
+        Object item = arrayList.get(position);
         // Compared by reference, so only a list entry that is the same String object as this
         // literal counts as an ad row.
-        if (o == "NativeAd") {
+        if (item == "NativeAd") {
             return TYPE_AD_FB;
         }
         return ITEM_VIEW;
@@ -330,33 +330,33 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         try {
             if (holder instanceof newsHolder) {
-                final newsHolder newshldr = (newsHolder) holder;
-                newshldr.newsAdapterBinding.setItem((NewsPojos.Rss.Channel.Item) arrayList.get(position));
-                String s = ((NewsPojos.Rss.Channel.Item) arrayList.get(position)).getDescription();
+                final newsHolder itemHolder = (newsHolder) holder;
+                itemHolder.newsAdapterBinding.setItem((NewsPojos.Rss.Channel.Item) arrayList.get(position));
+                String description = ((NewsPojos.Rss.Channel.Item) arrayList.get(position)).getDescription();
 
-                Html.fromHtml(Html.fromHtml(s).toString());
+                Html.fromHtml(Html.fromHtml(description).toString());
                 // the image link is cut out of the description html
-                String s2[] = s.split("https://images.news18.com/");
-                String left = s2[0];
-                String right = s2.length > 1 ? s2[1] : null;
+                String[] parts = description.split("https://images.news18.com/");
+                String left = parts[0];
+                String right = parts.length > 1 ? parts[1] : null;
                 // imglink is a field shared by all rows, so it is reset here: if this block throws
                 // (right is null when the description holds no link), the load below clears the
                 // picture instead of showing the previous row's.
                 imglink = null;
                 try {
                     if (right.contains(".jpg")) {
-                        String[] bb = right.split(".jpg");
-                        imglink = "https://images.news18.com/" + bb[0] + ".jpg";
+                        String[] pathParts = right.split(".jpg");
+                        imglink = "https://images.news18.com/" + pathParts[0] + ".jpg";
                     } else {
-                        String[] bb = right.split(".png");
-                        imglink = "https://images.news18.com/" + bb[0] + ".png";
+                        String[] pathParts = right.split(".png");
+                        imglink = "https://images.news18.com/" + pathParts[0] + ".png";
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
 
                 ImageLoader.with(activity).load(imglink).resize(1080, 600)
-                        .into(newshldr.newsAdapterBinding.newsImage);
+                        .into(itemHolder.newsAdapterBinding.newsImage);
 
             } else if (holder instanceof FBViewHolder) {
                 FBViewHolder fbViewHolder = (FBViewHolder) holder;
@@ -419,8 +419,7 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    NativeAdDetails finalAd_set = ad_set;
-                    finalAd_set.registerViewForInteraction(btn_installapp);
+                    ad_set.registerViewForInteraction(btn_installapp);
 
                 }
 
