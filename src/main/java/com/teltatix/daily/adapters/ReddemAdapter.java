@@ -59,14 +59,14 @@ public class ReddemAdapter extends RecyclerView.Adapter<ReddemAdapter.ItemViewHo
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ItemViewHolder viewHolder, final int i) {
+    public void onBindViewHolder(@NonNull ItemViewHolder viewHolder, final int position) {
 
-        viewHolder.titlemain.setText(arrayList.get(i).getTitle());
+        viewHolder.titlemain.setText(arrayList.get(position).getTitle());
         // dataArrayList is one list shared by all rows and refilled on every bind. This works
         // because ReddemcardAdapter copies it in its constructor and then empties it, so each
         // row's adapter keeps its own options.
         dataArrayList.clear();
-        dataArrayList.addAll(arrayList.get(i).getOption());
+        dataArrayList.addAll(arrayList.get(position).getOption());
 
         // The layout manager and adapter are replaced on every bind, so a recycled row shows only
         // the current category's options. Nested scrolling is off so the inner list leaves scroll
@@ -79,14 +79,14 @@ public class ReddemAdapter extends RecyclerView.Adapter<ReddemAdapter.ItemViewHo
         }
         // The category title becomes the nested adapter's `data`. It picks the dialog fields and
         // is sent as the payment method.
-        adapter = new ReddemcardAdapter(context, dataArrayList, arrayList.get(i).getTitle());
+        adapter = new ReddemcardAdapter(context, dataArrayList, arrayList.get(position).getTitle());
         viewHolder.recyclecard.setAdapter(adapter);
         adapter.notifyDataSetChanged();
     }
 
     @NonNull
     @Override
-    public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view =
                 LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.redeemcardlist, viewGroup, false);
         return new ItemViewHolder(view);

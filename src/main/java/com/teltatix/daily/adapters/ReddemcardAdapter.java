@@ -50,7 +50,7 @@ public class ReddemcardAdapter extends RecyclerView.Adapter<ReddemcardAdapter.It
     public CustomLoader customLoader;
     public StoreUserData storeUserData;
     public InterstitialAd interstitialAd;
-    public ArrayList<RedeemListPojo.Data.Option> arrayList2 = new ArrayList<>();
+    public ArrayList<RedeemListPojo.Data.Option> options = new ArrayList<>();
     public Boolean start = false, click = false;
     public String data;
 
@@ -68,10 +68,10 @@ public class ReddemcardAdapter extends RecyclerView.Adapter<ReddemcardAdapter.It
         interstitialAd = new InterstitialAd(context, context.getResources().getString(R.string.fb_fullscreen));
         interstitialAd.loadAd();
 
-        // Rows are read only from the private copy in arrayList2, so the caller can refill its
+        // Rows are read only from the private copy in options, so the caller can refill its
         // list for the next row. After construction the list passed in is empty.
-        arrayList2.clear();
-        arrayList2.addAll(arrayList);
+        options.clear();
+        options.addAll(arrayList);
         arrayList.clear();
 
         if (!UnityAds.isInitialized()) {
@@ -81,18 +81,18 @@ public class ReddemcardAdapter extends RecyclerView.Adapter<ReddemcardAdapter.It
 
     @Override
     public int getItemCount() {
-        return arrayList2.size();
+        return options.size();
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ReddemcardAdapter.ItemViewHolder viewHolder, final int i) {
+    public void onBindViewHolder(@NonNull ReddemcardAdapter.ItemViewHolder viewHolder, final int position) {
 
-        viewHolder.title.setText(arrayList2.get(i).getTitle());
-        viewHolder.subtitle.setText(arrayList2.get(i).getSubtitle());
-        viewHolder.amounts.setText(arrayList2.get(i).getAmount());
+        viewHolder.title.setText(options.get(position).getTitle());
+        viewHolder.subtitle.setText(options.get(position).getSubtitle());
+        viewHolder.amounts.setText(options.get(position).getAmount());
         // The diamond drawable shows while the image loads and stays if loading fails.
         ImageLoader.with(context)
-                .load(arrayList2.get(i).getImage())
+                .load(options.get(position).getImage())
                 .placeholder(R.drawable.diamond)
                 .error(R.drawable.diamond)
                 .into(viewHolder.redeemimage);
@@ -100,7 +100,7 @@ public class ReddemcardAdapter extends RecyclerView.Adapter<ReddemcardAdapter.It
 
     @NonNull
     @Override
-    public ReddemcardAdapter.ItemViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ReddemcardAdapter.ItemViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view =
                 LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.redeemlist, viewGroup, false);
         return new ReddemcardAdapter.ItemViewHolder(view);
