@@ -68,18 +68,18 @@ public class TransactionHistoryAdapter extends RecyclerView.Adapter<RecyclerView
             // Holder class and element class agree because both come from getItemViewType. Binding
             // goes through instanceof, not the view type.
             if (holder instanceof TransactionHistoryViewHolder) {
-                TransactionHistoryViewHolder redeemcoinHistoryViewHolder = (TransactionHistoryViewHolder) holder;
-                CoinHistoryItem.DataBean redemcoinHistoryItem =
+                TransactionHistoryViewHolder transactionHolder = (TransactionHistoryViewHolder) holder;
+                CoinHistoryItem.DataBean transactionItem =
                         (CoinHistoryItem.DataBean) transactioncoinHistoryList.get(position);
-                redeemcoinHistoryViewHolder.tvTitle.setText(redemcoinHistoryItem.getTitle());
-                redeemcoinHistoryViewHolder.tvDate.setText(redemcoinHistoryItem.getCreatedDate());
-                redeemcoinHistoryViewHolder.tvAmount.setText(redemcoinHistoryItem.getAmount());
+                transactionHolder.tvTitle.setText(transactionItem.getTitle());
+                transactionHolder.tvDate.setText(transactionItem.getCreatedDate());
+                transactionHolder.tvAmount.setText(transactionItem.getAmount());
             } else if (holder instanceof NativeBanner) {
-                NativeBanner nativeBannerAdapter = (NativeBanner) holder;
+                NativeBanner nativeBanner = (NativeBanner) holder;
 
                 try {
                     inflateAd((NativeBannerAd) transactioncoinHistoryList.get(position),
-                            nativeBannerAdapter.nativeAdLayout);
+                            nativeBanner.nativeAdLayout);
 
                 } catch (Exception e) {
                     e.printStackTrace();
