@@ -126,7 +126,6 @@ public class ExtraBonusAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 customLoader.dismiss();
                 click = true;
 
-                String msg = adError.getErrorCode() + adError.getErrorMessage();
             }
 
             @Override
@@ -185,8 +184,6 @@ public class ExtraBonusAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         public void onUnityAdsStart(String placementId) {
             DeviceLog.debug("onUnityAdsStart: " + placementId);
 
-            String msg1 = "start " + placementId;
-
 
             if (context != null) {
                 if (customLoader != null) {
@@ -201,7 +198,6 @@ public class ExtraBonusAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         @Override
         public void onUnityAdsError(UnityAds.UnityAdsError error, String message) {
-            String msg1 = error + "  Message  " + message;
 
             DeviceLog.debug("onUnityAdsError: " + error + " - " + message);
 
@@ -229,7 +225,6 @@ public class ExtraBonusAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         public void onUnityAdsFinish(String s, UnityAds.FinishState finishState) {
             DeviceLog.debug("onUnityAdsFinish: " + s + " - " + finishState);
 
-            String msg1 = "finish " + s + "  result  " + finishState;
 
             try {
                 // Removed for the same reason as in onUnityAdsError.

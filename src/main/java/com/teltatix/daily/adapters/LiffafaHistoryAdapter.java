@@ -114,9 +114,6 @@ public class LiffafaHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             @Override
             public void onError(Ad ad, AdError adError) {
                 customLoader.dismiss();
-                String logStr =
-                        adError.getErrorCode()
-                                + adError.getErrorMessage();
                 // Reopens the tap gate so the next tap can try again.
                 click = true;
             }
@@ -366,7 +363,6 @@ public class LiffafaHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         @Override
         public void onUnityAdsStart(String placement) {
             DeviceLog.debug("onUnityAdsStart: " + placement);
-            String str = "start " + placement;
             if (context != null) {
                 if (customLoader != null)
                     customLoader.dismiss();
@@ -379,7 +375,6 @@ public class LiffafaHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         }
 
         public void onUnityAdsError(UnityAds.UnityAdsError error, String message) {
-            String str = error + "  Message  " + message;
             DeviceLog.debug("onUnityAdsError: " + error + " - " + message);
             try {
                 // The listener is removed so later ads do not reach this adapter's callbacks.
@@ -397,7 +392,6 @@ public class LiffafaHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         @Override
         public void onUnityAdsFinish(String placement, UnityAds.FinishState result) {
-            String str = "finish " + placement + "  result  " + result;
             DeviceLog.debug("onUnityAdsFinish: " + placement + " - " + result);
             try {
                 // Removing the listener stops a later Unity ad from opening this list again.

@@ -70,7 +70,6 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public IUnityAdsListener newsAdaptListner = new IUnityAdsExtendedListener() {
         @Override
         public void onUnityAdsError(UnityAds.UnityAdsError error, String message) {
-            String s = error + "  Message  " + message;
             DeviceLog.debug("onUnityAdsError: " + error + " - " + message);
             try {
                 UnityAds.removeListener(newsAdaptListner);
@@ -89,7 +88,6 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         @Override
         public void onUnityAdsStart(String placementId) {
             DeviceLog.debug("onUnityAdsStart: " + placementId);
-            String s = "start " + placementId;
             if (activity != null) {
                 if (customLoader != null) {
                     customLoader.dismiss();
@@ -144,7 +142,6 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         @Override
         public void onUnityAdsFinish(String placementId, UnityAds.FinishState result) {
-            String s = "finish " + placementId + "  result  " + result;
             DeviceLog.debug("onUnityAdsFinish: " + placementId + " - " + result);
             try {
                 UnityAds.removeListener(newsAdaptListner);
@@ -214,7 +211,6 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // A failed load sets click back to true without opening anything, so the next tap
                 // is accepted again.
                 customLoader.dismiss();
-                String m = "" + adError.getErrorCode() + adError.getErrorMessage();
                 click = true;
 
             }
@@ -263,7 +259,6 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 @Override
                 public void onError(Ad ad, AdError adError) {
                     DebugLog.builder("onError: ").append(adError.getErrorMessage()).toString();
-                    String m = "onError: " + adError.getErrorCode();
                     startAppNativeAd(fbViewHolder);
                 }
 
@@ -337,7 +332,6 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 Html.fromHtml(Html.fromHtml(description).toString());
                 // the image link is cut out of the description html
                 String[] parts = description.split("https://images.news18.com/");
-                String left = parts[0];
                 String right = parts.length > 1 ? parts[1] : null;
                 // imglink is a field shared by all rows, so it is reset here: if this block throws
                 // (right is null when the description holds no link), the load below clears the
@@ -464,7 +458,6 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         @Override
         public void onClick(View v) {
-            int id = v.getId();
             // While click is false, further taps are ignored until the ad flow ends. The position
             // is captured now because getItem runs later, from a callback.
             if (click) {

@@ -133,7 +133,6 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             @Override
             public void onError(Ad ad, AdError adError) {
                 customLoader.dismiss();
-                String error = adError.getErrorCode() + adError.getErrorMessage();
                 // This re-arms taps without opening a video.
                 click = true;
             }
@@ -171,7 +170,6 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         @Override
         public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String s) {
-            String message = unityAdsError + "" + "  Message  " + s;
             DeviceLog.debug("onUnityAdsError: " + unityAdsError + " - " + s);
             try {
                 // The listener is detached so Unity events reach it again only after a tap adds it
@@ -193,7 +191,6 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         @Override
         public void onUnityAdsStart(String s) {
             DeviceLog.debug("onUnityAdsStart: " + s);
-          String message="start "+s;
                              if (activity!=null)
                              {
                           if (customLoader!=null)
@@ -224,7 +221,6 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                                  click=true;
                                  start2=true;
 
-                                 String message="finish "+s+"  result  "+finishState;
                                  // Any finish state, including a skip, opens the video.
                                  getItem(pos);
 
@@ -459,7 +455,6 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 @Override
                 public void onError(Ad ad, AdError adError) {
                     DebugLog.builder("onError: ").append(adError.getErrorMessage()).toString();
-                    String error = "onError: " + adError.getErrorCode();
                     // If the native ad fails, the row falls back to a StartApp native ad in the
                     // same holder.
                     startAppNativeAd(fbViewHolder);
