@@ -117,8 +117,7 @@ public class ParticipateHistoryAdapter extends RecyclerView.Adapter<RecyclerView
             // A null name makes name.length() throw inside this try, as does a name too short to
             // mask. The name text is then cleared, so the recycled view's old name does not stay.
             try {
-                String s = Binding.maskString(name, 2, name.length()-2, 'x');
-                itemViewHolder.binding.nameText.setText(s);
+                itemViewHolder.binding.nameText.setText(Binding.maskString(name, 2, name.length()-2, 'x'));
             } catch (Exception e) {
                 e.printStackTrace();
                 itemViewHolder.binding.nameText.setText("");
