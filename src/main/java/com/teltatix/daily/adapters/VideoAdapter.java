@@ -159,18 +159,18 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     public IUnityAdsListener videoListner = new IUnityAdsExtendedListener() {
 
         @Override
-        public void onUnityAdsClick(String s) {
+        public void onUnityAdsClick(String placementId) {
 
         }
 
         @Override
-        public void onUnityAdsPlacementStateChanged(String s, UnityAds.PlacementState placementState, UnityAds.PlacementState placementState1) {
+        public void onUnityAdsPlacementStateChanged(String placementId, UnityAds.PlacementState oldState, UnityAds.PlacementState newState) {
 
         }
 
         @Override
-        public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String s) {
-            DeviceLog.debug("onUnityAdsError: " + unityAdsError + " - " + s);
+        public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String message) {
+            DeviceLog.debug("onUnityAdsError: " + unityAdsError + " - " + message);
             try {
                 // The listener is detached so Unity events reach it again only after a tap adds it
                 // back.
@@ -189,8 +189,8 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         }
 
         @Override
-        public void onUnityAdsStart(String s) {
-            DeviceLog.debug("onUnityAdsStart: " + s);
+        public void onUnityAdsStart(String placementId) {
+            DeviceLog.debug("onUnityAdsStart: " + placementId);
                              if (activity!=null)
                              {
                           if (customLoader!=null)
@@ -206,8 +206,8 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
 
         @Override
-        public void onUnityAdsFinish(String s, UnityAds.FinishState finishState) {
-            DeviceLog.debug("onUnityAdsFinish: " + s + " - " + finishState);
+        public void onUnityAdsFinish(String placementId, UnityAds.FinishState finishState) {
+            DeviceLog.debug("onUnityAdsFinish: " + placementId + " - " + finishState);
 
             try {
                 // The listener is detached before opening the video, so a later finish event
@@ -233,8 +233,8 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         }
 
         @Override
-        public void onUnityAdsReady(String s) {
-            DeviceLog.debug("onUnityAdsReady: " + s);
+        public void onUnityAdsReady(String placementId) {
+            DeviceLog.debug("onUnityAdsReady: " + placementId);
             // Both show and startActivity are called from here, so the work is posted to the UI
             // thread.
             Utilities.runOnUiThread(new Runnable() {
