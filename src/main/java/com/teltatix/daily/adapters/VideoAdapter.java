@@ -288,12 +288,12 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         switch (viewType) {
             case TYPE_AD_FB:
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-                View menuItemLayoutView = inflater.inflate(R.layout.frame_cointer2, parent, false);
-                return new FBViewHolder(menuItemLayoutView);
+                View adRowView = inflater.inflate(R.layout.frame_cointer2, parent, false);
+                return new FBViewHolder(adRowView);
             case ITEM_VIEW:
                 LayoutInflater inflater1 = LayoutInflater.from(parent.getContext());
-                View menuItemLayoutView1 = inflater1.inflate(R.layout.videoviewlayout, parent, false);
-                return new videosHolder(menuItemLayoutView1);
+                View videoRowView = inflater1.inflate(R.layout.videoviewlayout, parent, false);
+                return new videosHolder(videoRowView);
         }
         // Any unexpected view type falls back to a video row.
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.videoviewlayout, parent, false);
