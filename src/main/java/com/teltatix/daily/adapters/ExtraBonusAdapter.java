@@ -83,7 +83,7 @@ public class ExtraBonusAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // each time it is closed.
         fbFullScreen();
 
-        // Initialized without a listener; the tap handler attaches exaddlistner when it needs a
+        // Initialized without a listener; the tap handler attaches unityAdsListener when it needs a
         // Unity video.
         if (!UnityAds.isInitialized()) {
             UnityAds.initialize(context, context.getResources().getString(R.string.game_id), null, false);
@@ -146,7 +146,7 @@ public class ExtraBonusAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         interstitialAd.loadAd();
     }
 
-    public IUnityAdsListener exaddlistner = new IUnityAdsExtendedListener() {
+    public IUnityAdsListener unityAdsListener = new IUnityAdsExtendedListener() {
         @Override
         public void onUnityAdsReady(String placementId) {
             DeviceLog.debug("onUnityAdsReady: " + placementId);
@@ -164,7 +164,7 @@ public class ExtraBonusAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                             UnityAds.show(context);
                         } else {
                             // No ad follows, so the listener that initialize registered is removed.
-                            UnityAds.removeListener(exaddlistner);
+                            UnityAds.removeListener(unityAdsListener);
                             if (customLoader != null) {
                                 customLoader.dismiss();
                             }
@@ -204,7 +204,7 @@ public class ExtraBonusAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             try {
                 // Removed so the next tap, which adds it again, does not leave it registered
                 // twice.
-                UnityAds.removeListener(exaddlistner);
+                UnityAds.removeListener(unityAdsListener);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -228,7 +228,7 @@ public class ExtraBonusAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
             try {
                 // Removed for the same reason as in onUnityAdsError.
-                UnityAds.removeListener(exaddlistner);
+                UnityAds.removeListener(unityAdsListener);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -311,11 +311,11 @@ public class ExtraBonusAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     private void setunityAd() {
         if (!UnityAds.isInitialized()) {
-            UnityAds.initialize(context, context.getResources().getString(R.string.game_id), exaddlistner, false);
+            UnityAds.initialize(context, context.getResources().getString(R.string.game_id), unityAdsListener, false);
         } else {
 
             if (UnityAds.isReady()) {
-                UnityAds.addListener(exaddlistner);
+                UnityAds.addListener(unityAdsListener);
             }
 
         }
@@ -456,11 +456,11 @@ public class ExtraBonusAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                             }
                         } else if (!UnityAds.isInitialized()) {
                             unity = true;
-                            UnityAds.initialize(context, context.getResources().getString(R.string.game_id), exaddlistner, false);
+                            UnityAds.initialize(context, context.getResources().getString(R.string.game_id), unityAdsListener, false);
                         } else {
 
                             if (UnityAds.isReady()) {
-                                UnityAds.addListener(exaddlistner);
+                                UnityAds.addListener(unityAdsListener);
                                 UnityAds.show(context);
 
                             } else {

@@ -237,10 +237,10 @@ public class LiffafaHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     private void setunityAd() {
         if (!UnityAds.isInitialized())
-            UnityAds.initialize(context, context.getResources().getString(R.string.game_id), lhsddlistner, false);
+            UnityAds.initialize(context, context.getResources().getString(R.string.game_id), unityAdsListener, false);
 
         else {
-            if (UnityAds.isReady()) UnityAds.addListener(lhsddlistner);
+            if (UnityAds.isReady()) UnityAds.addListener(unityAdsListener);
 
 
         }
@@ -301,11 +301,11 @@ public class LiffafaHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                             // The unity flag tells onUnityAdsReady that this tap is waiting, so it
                             // shows the ad once setup completes.
                             unity = true;
-                            UnityAds.initialize(context, context.getResources().getString(R.string.game_id), lhsddlistner, false);
+                            UnityAds.initialize(context, context.getResources().getString(R.string.game_id), unityAdsListener, false);
 
                         } else {
                             if (UnityAds.isReady()) {
-                                UnityAds.addListener(lhsddlistner);
+                                UnityAds.addListener(unityAdsListener);
                                 UnityAds.show(context);
                             } else {
                                 if (customLoader != null)
@@ -328,7 +328,7 @@ public class LiffafaHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         }
     }
 
-    public IUnityAdsListener lhsddlistner = new IUnityAdsExtendedListener() {
+    public IUnityAdsListener unityAdsListener = new IUnityAdsExtendedListener() {
         public void onUnityAdsReady(String placement) {
             DeviceLog.debug("onUnityAdsReady: " + placement);
             // Showing the ad and starting the activity must run on the UI thread. The callback may
@@ -345,7 +345,7 @@ public class LiffafaHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                             UnityAds.show(context);
                         else {
                             // No ad follows, so the listener that initialize registered is removed.
-                            UnityAds.removeListener(lhsddlistner);
+                            UnityAds.removeListener(unityAdsListener);
                             if (customLoader != null)
                                 customLoader.dismiss();
                             click = true;
@@ -378,7 +378,7 @@ public class LiffafaHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             DeviceLog.debug("onUnityAdsError: " + error + " - " + message);
             try {
                 // The listener is removed so later ads do not reach this adapter's callbacks.
-                UnityAds.removeListener(lhsddlistner);
+                UnityAds.removeListener(unityAdsListener);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -395,7 +395,7 @@ public class LiffafaHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             DeviceLog.debug("onUnityAdsFinish: " + placement + " - " + result);
             try {
                 // Removing the listener stops a later Unity ad from opening this list again.
-                UnityAds.removeListener(lhsddlistner);
+                UnityAds.removeListener(unityAdsListener);
             } catch (Exception e) {
                 e.printStackTrace();
             }
