@@ -83,7 +83,7 @@ public class ExtraBonusAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // each time it is closed.
         fbFullScreen();
 
-        // Initialized without a listener; the tap handler attaches exaddlistner when it needs a
+        // Initialized without a listener; the tap handler attaches unityAdsListener when it needs a
         // Unity video.
         if (!UnityAds.isInitialized()) {
             UnityAds.initialize(context, context.getResources().getString(R.string.game_id), null, false);
@@ -126,7 +126,6 @@ public class ExtraBonusAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 customLoader.dismiss();
                 click = true;
 
-                String msg = adError.getErrorCode() + adError.getErrorMessage();
             }
 
             @Override
@@ -147,7 +146,7 @@ public class ExtraBonusAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         interstitialAd.loadAd();
     }
 
-    public IUnityAdsListener exaddlistner = new IUnityAdsExtendedListener() {
+    public IUnityAdsListener unityAdsListener = new IUnityAdsExtendedListener() {
         @Override
         public void onUnityAdsReady(String placementId) {
             DeviceLog.debug("onUnityAdsReady: " + placementId);
@@ -165,7 +164,7 @@ public class ExtraBonusAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                             UnityAds.show(context);
                         } else {
                             // No ad follows, so the listener that initialize registered is removed.
-                            UnityAds.removeListener(exaddlistner);
+                            UnityAds.removeListener(unityAdsListener);
                             if (customLoader != null) {
                                 customLoader.dismiss();
                             }
@@ -185,8 +184,6 @@ public class ExtraBonusAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         public void onUnityAdsStart(String placementId) {
             DeviceLog.debug("onUnityAdsStart: " + placementId);
 
-            String msg1 = "start " + placementId;
-
 
             if (context != null) {
                 if (customLoader != null) {
@@ -201,14 +198,13 @@ public class ExtraBonusAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         @Override
         public void onUnityAdsError(UnityAds.UnityAdsError error, String message) {
-            String msg1 = error + "  Message  " + message;
 
             DeviceLog.debug("onUnityAdsError: " + error + " - " + message);
 
             try {
                 // Removed so the next tap, which adds it again, does not leave it registered
                 // twice.
-                UnityAds.removeListener(exaddlistner);
+                UnityAds.removeListener(unityAdsListener);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -226,14 +222,13 @@ public class ExtraBonusAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
 
         @Override
-        public void onUnityAdsFinish(String s, UnityAds.FinishState finishState) {
-            DeviceLog.debug("onUnityAdsFinish: " + s + " - " + finishState);
+        public void onUnityAdsFinish(String placementId, UnityAds.FinishState finishState) {
+            DeviceLog.debug("onUnityAdsFinish: " + placementId + " - " + finishState);
 
-            String msg1 = "finish " + s + "  result  " + finishState;
 
             try {
                 // Removed for the same reason as in onUnityAdsError.
-                UnityAds.removeListener(exaddlistner);
+                UnityAds.removeListener(unityAdsListener);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -254,12 +249,12 @@ public class ExtraBonusAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
 
         @Override
-        public void onUnityAdsClick(String s) {
+        public void onUnityAdsClick(String placementId) {
 
         }
 
         @Override
-        public void onUnityAdsPlacementStateChanged(String s, UnityAds.PlacementState placementState, UnityAds.PlacementState placementState1) {
+        public void onUnityAdsPlacementStateChanged(String placementId, UnityAds.PlacementState oldState, UnityAds.PlacementState newState) {
 
         }
     };
@@ -316,11 +311,11 @@ public class ExtraBonusAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     private void setunityAd() {
         if (!UnityAds.isInitialized()) {
-            UnityAds.initialize(context, context.getResources().getString(R.string.game_id), exaddlistner, false);
+            UnityAds.initialize(context, context.getResources().getString(R.string.game_id), unityAdsListener, false);
         } else {
 
             if (UnityAds.isReady()) {
-                UnityAds.addListener(exaddlistner);
+                UnityAds.addListener(unityAdsListener);
             }
 
         }
@@ -338,15 +333,15 @@ public class ExtraBonusAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // position must index a DataBean. A bad index such as -1 from getAdapterPosition, or
             // an ad entry, is caught below and nothing opens.
             ExtraBonusPojo.DataBean item = (ExtraBonusPojo.DataBean) arrayList.get(position);
-            Intent dream = new Intent(context, AppDetailActivity.class);
-            dream.putExtra("appName", item.getAppName());
-            dream.putExtra("amount", item.getAmount());
-            dream.putExtra("description", item.getDescription());
-            dream.putExtra("icon", item.getIcon());
-            dream.putExtra("link", item.getLink());
-            dream.putExtra("video", item.getVideo());
-            dream.putExtra("appPackage", item.getPackageX());
-            context.startActivity(dream);
+            Intent intent = new Intent(context, AppDetailActivity.class);
+            intent.putExtra("appName", item.getAppName());
+            intent.putExtra("amount", item.getAmount());
+            intent.putExtra("description", item.getDescription());
+            intent.putExtra("icon", item.getIcon());
+            intent.putExtra("link", item.getLink());
+            intent.putExtra("video", item.getVideo());
+            intent.putExtra("appPackage", item.getPackageX());
+            context.startActivity(intent);
 
         } catch (ActivityNotFoundException e) {
             String msg = "getItem: " + e.getMessage();
@@ -387,7 +382,7 @@ public class ExtraBonusAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             ((ItemViewHolder) holder).binding.installLabel.setText("Install & Get " + item.getAmount());
             ((ItemViewHolder) holder).binding.amount.setText(item.getAmount());
 
-            ImageLoader.a(context).a(item.getIcon()).a(((ItemViewHolder) holder).binding.icon);
+            ImageLoader.with(context).load(item.getIcon()).into(((ItemViewHolder) holder).binding.icon);
 
         } else if (holder instanceof NativeBanner) {
             NativeBanner adViewHolder = (NativeBanner) holder;
@@ -461,11 +456,11 @@ public class ExtraBonusAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                             }
                         } else if (!UnityAds.isInitialized()) {
                             unity = true;
-                            UnityAds.initialize(context, context.getResources().getString(R.string.game_id), exaddlistner, false);
+                            UnityAds.initialize(context, context.getResources().getString(R.string.game_id), unityAdsListener, false);
                         } else {
 
                             if (UnityAds.isReady()) {
-                                UnityAds.addListener(exaddlistner);
+                                UnityAds.addListener(unityAdsListener);
                                 UnityAds.show(context);
 
                             } else {

@@ -114,9 +114,6 @@ public class LiffafaHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             @Override
             public void onError(Ad ad, AdError adError) {
                 customLoader.dismiss();
-                String logStr =
-                        adError.getErrorCode()
-                                + adError.getErrorMessage();
                 // Reopens the tap gate so the next tap can try again.
                 click = true;
             }
@@ -240,10 +237,10 @@ public class LiffafaHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     private void setunityAd() {
         if (!UnityAds.isInitialized())
-            UnityAds.initialize(context, context.getResources().getString(R.string.game_id), lhsddlistner, false);
+            UnityAds.initialize(context, context.getResources().getString(R.string.game_id), unityAdsListener, false);
 
         else {
-            if (UnityAds.isReady()) UnityAds.addListener(lhsddlistner);
+            if (UnityAds.isReady()) UnityAds.addListener(unityAdsListener);
 
 
         }
@@ -276,7 +273,7 @@ public class LiffafaHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         public ItemViewHolder(View itemView) {
             super(itemView);
-            binding = (SummaryBinding) BindingInflater.bind(itemView);
+            binding = BindingInflater.bind(itemView);
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -304,11 +301,11 @@ public class LiffafaHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                             // The unity flag tells onUnityAdsReady that this tap is waiting, so it
                             // shows the ad once setup completes.
                             unity = true;
-                            UnityAds.initialize(context, context.getResources().getString(R.string.game_id), lhsddlistner, false);
+                            UnityAds.initialize(context, context.getResources().getString(R.string.game_id), unityAdsListener, false);
 
                         } else {
                             if (UnityAds.isReady()) {
-                                UnityAds.addListener(lhsddlistner);
+                                UnityAds.addListener(unityAdsListener);
                                 UnityAds.show(context);
                             } else {
                                 if (customLoader != null)
@@ -331,7 +328,7 @@ public class LiffafaHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         }
     }
 
-    public IUnityAdsListener lhsddlistner = new IUnityAdsExtendedListener() {
+    public IUnityAdsListener unityAdsListener = new IUnityAdsExtendedListener() {
         public void onUnityAdsReady(String placement) {
             DeviceLog.debug("onUnityAdsReady: " + placement);
             // Showing the ad and starting the activity must run on the UI thread. The callback may
@@ -348,7 +345,7 @@ public class LiffafaHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                             UnityAds.show(context);
                         else {
                             // No ad follows, so the listener that initialize registered is removed.
-                            UnityAds.removeListener(lhsddlistner);
+                            UnityAds.removeListener(unityAdsListener);
                             if (customLoader != null)
                                 customLoader.dismiss();
                             click = true;
@@ -366,7 +363,6 @@ public class LiffafaHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         @Override
         public void onUnityAdsStart(String placement) {
             DeviceLog.debug("onUnityAdsStart: " + placement);
-            String str = "start " + placement;
             if (context != null) {
                 if (customLoader != null)
                     customLoader.dismiss();
@@ -379,11 +375,10 @@ public class LiffafaHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         }
 
         public void onUnityAdsError(UnityAds.UnityAdsError error, String message) {
-            String str = error + "  Message  " + message;
             DeviceLog.debug("onUnityAdsError: " + error + " - " + message);
             try {
                 // The listener is removed so later ads do not reach this adapter's callbacks.
-                UnityAds.removeListener(lhsddlistner);
+                UnityAds.removeListener(unityAdsListener);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -397,11 +392,10 @@ public class LiffafaHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         @Override
         public void onUnityAdsFinish(String placement, UnityAds.FinishState result) {
-            String str = "finish " + placement + "  result  " + result;
             DeviceLog.debug("onUnityAdsFinish: " + placement + " - " + result);
             try {
                 // Removing the listener stops a later Unity ad from opening this list again.
-                UnityAds.removeListener(lhsddlistner);
+                UnityAds.removeListener(unityAdsListener);
             } catch (Exception e) {
                 e.printStackTrace();
             }

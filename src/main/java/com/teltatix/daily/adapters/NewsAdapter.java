@@ -3,7 +3,6 @@ package com.teltatix.daily.adapters;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.NewsItemBinding;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.ImageLoader;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.BindingInflater;
-import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.ImageRequestBuilder;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.DebugLog;
 
 import add.Native.com.admodule.StoreUserData;
@@ -71,7 +70,6 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public IUnityAdsListener newsAdaptListner = new IUnityAdsExtendedListener() {
         @Override
         public void onUnityAdsError(UnityAds.UnityAdsError error, String message) {
-            String s = error + "  Message  " + message;
             DeviceLog.debug("onUnityAdsError: " + error + " - " + message);
             try {
                 UnityAds.removeListener(newsAdaptListner);
@@ -90,7 +88,6 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         @Override
         public void onUnityAdsStart(String placementId) {
             DeviceLog.debug("onUnityAdsStart: " + placementId);
-            String s = "start " + placementId;
             if (activity != null) {
                 if (customLoader != null) {
                     customLoader.dismiss();
@@ -145,7 +142,6 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         @Override
         public void onUnityAdsFinish(String placementId, UnityAds.FinishState result) {
-            String s = "finish " + placementId + "  result  " + result;
             DeviceLog.debug("onUnityAdsFinish: " + placementId + " - " + result);
             try {
                 UnityAds.removeListener(newsAdaptListner);
@@ -215,7 +211,6 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // A failed load sets click back to true without opening anything, so the next tap
                 // is accepted again.
                 customLoader.dismiss();
-                String m = "" + adError.getErrorCode() + adError.getErrorMessage();
                 click = true;
 
             }
@@ -264,7 +259,6 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 @Override
                 public void onError(Ad ad, AdError adError) {
                     DebugLog.builder("onError: ").append(adError.getErrorMessage()).toString();
-                    String m = "onError: " + adError.getErrorCode();
                     startAppNativeAd(fbViewHolder);
                 }
 
@@ -318,10 +312,10 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @Override
     public int getItemViewType(int position) {
-        Object o = arrayList.get(position);
+        Object item = arrayList.get(position);
         // Compared by reference, so only a list entry that is the same String object as this
         // literal counts as an ad row.
-        if (o == "NativeAd") {
+        if (item == "NativeAd") {
             return TYPE_AD_FB;
         }
         return ITEM_VIEW;
@@ -331,33 +325,32 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         try {
             if (holder instanceof newsHolder) {
-                final newsHolder newshldr = (newsHolder) holder;
-                newshldr.newsAdapterBinding.setItem((NewsPojos.Rss.Channel.Item) arrayList.get(position));
-                String s = ((NewsPojos.Rss.Channel.Item) arrayList.get(position)).getDescription();
+                final newsHolder itemHolder = (newsHolder) holder;
+                itemHolder.newsAdapterBinding.setItem((NewsPojos.Rss.Channel.Item) arrayList.get(position));
+                String description = ((NewsPojos.Rss.Channel.Item) arrayList.get(position)).getDescription();
 
-                Html.fromHtml(Html.fromHtml(s).toString());
+                Html.fromHtml(Html.fromHtml(description).toString());
                 // the image link is cut out of the description html
-                String s2[] = s.split("https://images.news18.com/");
-                String left = s2[0];
-                String right = s2.length > 1 ? s2[1] : null;
+                String[] parts = description.split("https://images.news18.com/");
+                String right = parts.length > 1 ? parts[1] : null;
                 // imglink is a field shared by all rows, so it is reset here: if this block throws
                 // (right is null when the description holds no link), the load below clears the
                 // picture instead of showing the previous row's.
                 imglink = null;
                 try {
                     if (right.contains(".jpg")) {
-                        String[] bb = right.split(".jpg");
-                        imglink = "https://images.news18.com/" + bb[0] + ".jpg";
+                        String[] pathParts = right.split(".jpg");
+                        imglink = "https://images.news18.com/" + pathParts[0] + ".jpg";
                     } else {
-                        String[] bb = right.split(".png");
-                        imglink = "https://images.news18.com/" + bb[0] + ".png";
+                        String[] pathParts = right.split(".png");
+                        imglink = "https://images.news18.com/" + pathParts[0] + ".png";
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
 
-                ((ImageRequestBuilder) ImageLoader.with(activity).load(imglink).resize(1080, 600))
-                        .into(newshldr.newsAdapterBinding.newsImage);
+                ImageLoader.with(activity).load(imglink).resize(1080, 600)
+                        .into(itemHolder.newsAdapterBinding.newsImage);
 
             } else if (holder instanceof FBViewHolder) {
                 FBViewHolder fbViewHolder = (FBViewHolder) holder;
@@ -420,8 +413,7 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    NativeAdDetails finalAd_set = ad_set;
-                    finalAd_set.registerViewForInteraction(btn_installapp);
+                    ad_set.registerViewForInteraction(btn_installapp);
 
                 }
 
@@ -466,7 +458,6 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         @Override
         public void onClick(View v) {
-            int id = v.getId();
             // While click is false, further taps are ignored until the ad flow ends. The position
             // is captured now because getItem runs later, from a callback.
             if (click) {

@@ -133,7 +133,6 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             @Override
             public void onError(Ad ad, AdError adError) {
                 customLoader.dismiss();
-                String error = adError.getErrorCode() + adError.getErrorMessage();
                 // This re-arms taps without opening a video.
                 click = true;
             }
@@ -160,19 +159,18 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     public IUnityAdsListener videoListner = new IUnityAdsExtendedListener() {
 
         @Override
-        public void onUnityAdsClick(String s) {
+        public void onUnityAdsClick(String placementId) {
 
         }
 
         @Override
-        public void onUnityAdsPlacementStateChanged(String s, UnityAds.PlacementState placementState, UnityAds.PlacementState placementState1) {
+        public void onUnityAdsPlacementStateChanged(String placementId, UnityAds.PlacementState oldState, UnityAds.PlacementState newState) {
 
         }
 
         @Override
-        public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String s) {
-            String message = unityAdsError + "" + "  Message  " + s;
-            DeviceLog.debug("onUnityAdsError: " + unityAdsError + " - " + s);
+        public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String message) {
+            DeviceLog.debug("onUnityAdsError: " + unityAdsError + " - " + message);
             try {
                 // The listener is detached so Unity events reach it again only after a tap adds it
                 // back.
@@ -191,9 +189,8 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         }
 
         @Override
-        public void onUnityAdsStart(String s) {
-            DeviceLog.debug("onUnityAdsStart: " + s);
-          String message="start "+s;
+        public void onUnityAdsStart(String placementId) {
+            DeviceLog.debug("onUnityAdsStart: " + placementId);
                              if (activity!=null)
                              {
                           if (customLoader!=null)
@@ -209,8 +206,8 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
 
         @Override
-        public void onUnityAdsFinish(String s, UnityAds.FinishState finishState) {
-            DeviceLog.debug("onUnityAdsFinish: " + s + " - " + finishState);
+        public void onUnityAdsFinish(String placementId, UnityAds.FinishState finishState) {
+            DeviceLog.debug("onUnityAdsFinish: " + placementId + " - " + finishState);
 
             try {
                 // The listener is detached before opening the video, so a later finish event
@@ -224,7 +221,6 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                                  click=true;
                                  start2=true;
 
-                                 String message="finish "+s+"  result  "+finishState;
                                  // Any finish state, including a skip, opens the video.
                                  getItem(pos);
 
@@ -237,8 +233,8 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         }
 
         @Override
-        public void onUnityAdsReady(String s) {
-            DeviceLog.debug("onUnityAdsReady: " + s);
+        public void onUnityAdsReady(String placementId) {
+            DeviceLog.debug("onUnityAdsReady: " + placementId);
             // Both show and startActivity are called from here, so the work is posted to the UI
             // thread.
             Utilities.runOnUiThread(new Runnable() {
@@ -292,12 +288,12 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         switch (viewType) {
             case TYPE_AD_FB:
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-                View menuItemLayoutView = inflater.inflate(R.layout.frame_cointer2, parent, false);
-                return new FBViewHolder(menuItemLayoutView);
+                View adRowView = inflater.inflate(R.layout.frame_cointer2, parent, false);
+                return new FBViewHolder(adRowView);
             case ITEM_VIEW:
                 LayoutInflater inflater1 = LayoutInflater.from(parent.getContext());
-                View menuItemLayoutView1 = inflater1.inflate(R.layout.videoviewlayout, parent, false);
-                return new videosHolder(menuItemLayoutView1);
+                View videoRowView = inflater1.inflate(R.layout.videoviewlayout, parent, false);
+                return new videosHolder(videoRowView);
         }
         // Any unexpected view type falls back to a video row.
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.videoviewlayout, parent, false);
@@ -346,7 +342,7 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         public videosHolder(View v) {
             super(v);
-            binding = (VideoViewBinding) BindingInflater.bind(v);
+            binding = BindingInflater.bind(v);
             // Each new holder overwrites this field, so it only ever refers to the most recently
             // created row.
             videoviewbinding = binding;
@@ -437,8 +433,8 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         public FBViewHolder(View view) {
             super(view);
-            startAppNative = (LinearLayout) view.findViewById(R.id.nativeAdLayout2);
-            native_ad_container = (NativeAdLayout) view.findViewById(R.id.native_ad_container2);
+            startAppNative = view.findViewById(R.id.nativeAdLayout2);
+            native_ad_container = view.findViewById(R.id.native_ad_container2);
         }
 
 
@@ -459,7 +455,6 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 @Override
                 public void onError(Ad ad, AdError adError) {
                     DebugLog.builder("onError: ").append(adError.getErrorMessage()).toString();
-                    String error = "onError: " + adError.getErrorCode();
                     // If the native ad fails, the row falls back to a StartApp native ad in the
                     // same holder.
                     startAppNativeAd(fbViewHolder);
@@ -519,12 +514,12 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         return;
                     }
 
-                    ImageView imageView = (ImageView) adView.findViewById(R.id.iv_video);
-                    TextView tvTitle = (TextView) adView.findViewById(R.id.tvTitle);
-                    TextView tv_date = (TextView) adView.findViewById(R.id.tv_date);
-                    CircleImageView ivIcon = (CircleImageView) adView.findViewById(R.id.ivIcon);
-                    TextView tvDescription = (TextView) adView.findViewById(R.id.tvDescription);
-                    Button button = (Button) adView.findViewById(R.id.btn_installapp);
+                    ImageView imageView = adView.findViewById(R.id.iv_video);
+                    TextView tvTitle = adView.findViewById(R.id.tvTitle);
+                    TextView tv_date = adView.findViewById(R.id.tv_date);
+                    CircleImageView ivIcon = adView.findViewById(R.id.ivIcon);
+                    TextView tvDescription = adView.findViewById(R.id.tvDescription);
+                    Button button = adView.findViewById(R.id.btn_installapp);
                     fbViewHolder.startAppNative.setVisibility(View.VISIBLE);
                     // Text and image failures are caught here, so the install button is still
                     // registered below.
