@@ -26,15 +26,15 @@ public class MainTabsBinding extends MainTabsBindingBase {
 	
 	public final RelativeLayout mRoot;
 	    
-	public MainTabsBinding(BindingComponent lifeCycles,View root) {
+	public MainTabsBinding(BindingComponent bindingComponent,View root) {
 		// 3 covers viewIdMap indices 1 and 2 plus the root at index 0.
-		this(lifeCycles,root,ViewDataBinding.a(lifeCycles,root,3, viewIdMap));
+		this(bindingComponent,root,ViewDataBinding.a(bindingComponent,root,3, viewIdMap));
 	}
 
 	// Views mapped once from the root, indexed as in viewIdMap
-	private MainTabsBinding(BindingComponent lifeCycles,View root,Object[] bindings) {
+	private MainTabsBinding(BindingComponent bindingComponent,View root,Object[] bindings) {
 		// The super arguments take index 2 before index 1, so the casts must match each index.
-		super(lifeCycles,root,0,(ViewPager)bindings[2],(TabLayout)bindings[1]);
+		super(bindingComponent,root,0,(ViewPager)bindings[2],(TabLayout)bindings[1]);
 		mRoot = (RelativeLayout)bindings[0];
 		mRoot.setTag(null);
 		root.setTag(DataBindingTags.dataBinding,this);

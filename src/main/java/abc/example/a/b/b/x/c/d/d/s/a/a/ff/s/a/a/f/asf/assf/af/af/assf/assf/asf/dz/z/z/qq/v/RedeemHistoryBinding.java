@@ -31,16 +31,16 @@ public class RedeemHistoryBinding extends RedeemHistoryBindingBase {
 	
 	public final RelativeLayout mRoot;
 	    
-	public RedeemHistoryBinding(BindingComponent lifeCycles,View root) {
+	public RedeemHistoryBinding(BindingComponent bindingComponent,View root) {
 		// 6 is the highest viewIdMap index (5) plus one, since slot 0 is the root.
-		this(lifeCycles,root,ViewDataBinding.a(lifeCycles,root,6, viewIdMap));
+		this(bindingComponent,root,ViewDataBinding.a(bindingComponent,root,6, viewIdMap));
 	}
 
 	// Views mapped once from the root, indexed as in viewIdMap
-	private RedeemHistoryBinding(BindingComponent lifeCycles,View root,Object[] bindings) {
+	private RedeemHistoryBinding(BindingComponent bindingComponent,View root,Object[] bindings) {
 		// The argument order (5, 2, 4, 3, 1) differs from index order, so the casts must match
 		// their indices.
-		super(lifeCycles,root,0,(LinearLayout)bindings[5],(CircleImageView)bindings[2],(View)bindings[4],(RecyclerView)bindings[3],(RelativeLayout)bindings[1]);
+		super(bindingComponent,root,0,(LinearLayout)bindings[5],(CircleImageView)bindings[2],(View)bindings[4],(RecyclerView)bindings[3],(RelativeLayout)bindings[1]);
 		mRoot = (RelativeLayout)bindings[0];
 		mRoot.setTag(null);
 		root.setTag(DataBindingTags.dataBinding,this);
