@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 /**
  * Stand-in for the data-binding runtime's ViewDataBinding (not served): the members the app's
- * bindings call. A binding holds its layout's root, and its views come from {@link #a}.
+ * bindings call. A binding holds its layout's root, and its views come from {@link #mapBindings}.
  */
 public abstract class ViewDataBinding {
     public final View root;
@@ -19,7 +19,7 @@ public abstract class ViewDataBinding {
      * Maps a layout's views to slots: slot 0 is the root, and each view under it whose id is in
      * viewsWithIds goes to that id's slot (the first such view found, depth first).
      */
-    public static Object[] a(Object bindingComponent, View root, int count, SparseIntArray viewsWithIds) {
+    public static Object[] mapBindings(Object bindingComponent, View root, int count, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[count];
         mapViews(root, bindings, viewsWithIds);
         bindings[0] = root;

@@ -24,7 +24,7 @@ public class ActivityAppDetailBindingImpl extends AppDetailBinding {
     }
 
     public ActivityAppDetailBindingImpl(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sViewsWithIds));
     }
 
     private ActivityAppDetailBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {

@@ -23,7 +23,7 @@ public class ActivityExtraBonusBindingImpl extends ExtraBonusBinding {
     }
 
     public ActivityExtraBonusBindingImpl(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sViewsWithIds));
     }
 
     private ActivityExtraBonusBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {

@@ -24,7 +24,7 @@ public class ActivityInviteBindingImpl extends ActivityInviteBinding {
     }
 
     public ActivityInviteBindingImpl(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sViewsWithIds));
     }
 
     private ActivityInviteBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {

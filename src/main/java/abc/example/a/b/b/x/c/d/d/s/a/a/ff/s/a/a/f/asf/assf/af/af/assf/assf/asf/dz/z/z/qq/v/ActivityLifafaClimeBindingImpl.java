@@ -21,7 +21,7 @@ public class ActivityLifafaClimeBindingImpl extends ActivityLifafaClimeBinding {
     }
 
     public ActivityLifafaClimeBindingImpl(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sViewsWithIds));
     }
 
     private ActivityLifafaClimeBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {

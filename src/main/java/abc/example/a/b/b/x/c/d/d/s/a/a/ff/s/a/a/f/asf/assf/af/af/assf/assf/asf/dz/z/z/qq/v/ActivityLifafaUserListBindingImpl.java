@@ -20,7 +20,7 @@ public class ActivityLifafaUserListBindingImpl extends LifafaUserListBinding {
     }
 
     public ActivityLifafaUserListBindingImpl(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sViewsWithIds));
     }
 
     private ActivityLifafaUserListBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {

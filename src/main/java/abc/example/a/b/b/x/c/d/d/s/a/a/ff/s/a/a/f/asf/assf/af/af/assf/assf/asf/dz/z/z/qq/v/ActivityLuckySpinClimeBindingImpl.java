@@ -19,7 +19,7 @@ public class ActivityLuckySpinClimeBindingImpl extends LuckySpinClimeBinding {
     }
 
     public ActivityLuckySpinClimeBindingImpl(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sViewsWithIds));
     }
 
     private ActivityLuckySpinClimeBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {

@@ -42,7 +42,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     public ActivityMainBindingImpl(BindingComponent bindingComponent, View root) {
         // 15 is the slot count, the root plus the 14 ids. Adding an id without raising it would
         // put the new slot out of range.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 15, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sViewsWithIds));
     }
     private ActivityMainBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts pick slots by index, not by put order; slot 12, adView, comes first here. The

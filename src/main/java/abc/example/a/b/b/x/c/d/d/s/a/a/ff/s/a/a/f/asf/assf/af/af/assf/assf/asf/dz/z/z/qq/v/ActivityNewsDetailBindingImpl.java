@@ -22,7 +22,7 @@ public class ActivityNewsDetailBindingImpl extends ActivityNewsDetailBinding {
     }
 
     public ActivityNewsDetailBindingImpl(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sViewsWithIds));
     }
 
     private ActivityNewsDetailBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {

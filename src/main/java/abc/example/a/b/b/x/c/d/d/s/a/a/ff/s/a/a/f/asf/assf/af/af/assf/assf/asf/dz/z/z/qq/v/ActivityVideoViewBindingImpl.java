@@ -21,7 +21,7 @@ public class ActivityVideoViewBindingImpl extends ActivityVideoViewBinding {
     }
 
     public ActivityVideoViewBindingImpl(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sViewsWithIds));
     }
 
     private ActivityVideoViewBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {

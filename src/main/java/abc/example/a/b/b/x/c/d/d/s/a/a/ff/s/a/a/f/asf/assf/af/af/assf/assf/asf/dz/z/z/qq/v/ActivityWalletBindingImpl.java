@@ -25,7 +25,7 @@ public class ActivityWalletBindingImpl extends ActivityWalletBinding {
     }
 
     public ActivityWalletBindingImpl(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 9, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sViewsWithIds));
     }
 
     private ActivityWalletBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {

@@ -22,7 +22,7 @@ public class AdapterNewsBindingImpl extends NewsItemBinding {
     public NewsPojos.Rss.Channel.Item item;
 
     public AdapterNewsBindingImpl(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sViewsWithIds));
     }
 
     private AdapterNewsBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {

@@ -36,7 +36,7 @@ public class ClaimLayoutBinding extends ClaimLayoutBindingBase {
 	public ClaimLayoutBinding(BindingComponent bindingComponent,View root) {
 		// 8 is one past the highest index in viewIdMap (7), because index 0 is read as the root
 		// below.
-		this(bindingComponent,root,ViewDataBinding.a(bindingComponent,root,8, viewIdMap));
+		this(bindingComponent,root,ViewDataBinding.mapBindings(bindingComponent,root,8, viewIdMap));
 	}
 
 	// Views mapped once from the root, indexed as in viewIdMap

@@ -24,7 +24,7 @@ public class ContestDetailBinding extends ContestDetailBindingBase {
     }
 
     public ContestDetailBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sViewsWithIds));
     }
 
     private ContestDetailBinding(BindingComponent bindingComponent, View root, Object[] bindings) {

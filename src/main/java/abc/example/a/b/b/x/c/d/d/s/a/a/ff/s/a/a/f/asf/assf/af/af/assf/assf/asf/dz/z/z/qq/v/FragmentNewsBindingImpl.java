@@ -19,7 +19,7 @@ public class FragmentNewsBindingImpl extends FragmentNewsBinding {
     }
 
     public FragmentNewsBindingImpl(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sViewsWithIds));
     }
 
     private FragmentNewsBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {

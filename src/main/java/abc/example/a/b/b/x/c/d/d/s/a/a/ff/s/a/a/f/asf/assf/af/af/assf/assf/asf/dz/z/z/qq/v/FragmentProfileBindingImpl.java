@@ -29,7 +29,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
     }
 
     public FragmentProfileBindingImpl(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 13, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sViewsWithIds));
     }
 
     private FragmentProfileBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {

@@ -22,7 +22,7 @@ public class LiffafahistorylistingLayoutBindingImpl extends SummaryBinding {
     }
 
     public LiffafahistorylistingLayoutBindingImpl(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sViewsWithIds));
     }
 
     private LiffafahistorylistingLayoutBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {

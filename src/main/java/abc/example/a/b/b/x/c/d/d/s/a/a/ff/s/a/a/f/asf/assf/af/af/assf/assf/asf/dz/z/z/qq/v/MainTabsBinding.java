@@ -28,7 +28,7 @@ public class MainTabsBinding extends MainTabsBindingBase {
 	    
 	public MainTabsBinding(BindingComponent bindingComponent,View root) {
 		// 3 covers viewIdMap indices 1 and 2 plus the root at index 0.
-		this(bindingComponent,root,ViewDataBinding.a(bindingComponent,root,3, viewIdMap));
+		this(bindingComponent,root,ViewDataBinding.mapBindings(bindingComponent,root,3, viewIdMap));
 	}
 
 	// Views mapped once from the root, indexed as in viewIdMap

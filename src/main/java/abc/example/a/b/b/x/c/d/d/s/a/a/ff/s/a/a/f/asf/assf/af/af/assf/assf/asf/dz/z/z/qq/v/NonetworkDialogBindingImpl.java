@@ -18,7 +18,7 @@ public class NonetworkDialogBindingImpl extends NoNetworkDialogBinding {
     }
 
     public NonetworkDialogBindingImpl(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sViewsWithIds));
     }
 
     private NonetworkDialogBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {

@@ -30,7 +30,7 @@ public class RateDialogBinding extends RateDialogBindingBase {
 	    
 	public RateDialogBinding(BindingComponent bindingComponent,View root) {
 		// 5 is the highest viewIdMap index (4) plus one, since the root occupies slot 0.
-		this(bindingComponent,root,ViewDataBinding.a(bindingComponent,root,5, viewIdMap));
+		this(bindingComponent,root,ViewDataBinding.mapBindings(bindingComponent,root,5, viewIdMap));
 	}
 
 	// Views mapped once from the root, indexed as in viewIdMap

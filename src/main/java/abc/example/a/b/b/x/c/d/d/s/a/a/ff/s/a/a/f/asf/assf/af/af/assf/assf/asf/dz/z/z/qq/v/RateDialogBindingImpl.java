@@ -19,7 +19,7 @@ public class RateDialogBindingImpl extends abc.example.common.RateDialogBinding 
     }
 
     public RateDialogBindingImpl(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sViewsWithIds));
     }
 
     private RateDialogBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {

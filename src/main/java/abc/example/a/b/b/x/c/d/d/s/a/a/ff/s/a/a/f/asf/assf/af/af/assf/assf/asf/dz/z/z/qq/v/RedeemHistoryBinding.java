@@ -33,7 +33,7 @@ public class RedeemHistoryBinding extends RedeemHistoryBindingBase {
 	    
 	public RedeemHistoryBinding(BindingComponent bindingComponent,View root) {
 		// 6 is the highest viewIdMap index (5) plus one, since slot 0 is the root.
-		this(bindingComponent,root,ViewDataBinding.a(bindingComponent,root,6, viewIdMap));
+		this(bindingComponent,root,ViewDataBinding.mapBindings(bindingComponent,root,6, viewIdMap));
 	}
 
 	// Views mapped once from the root, indexed as in viewIdMap

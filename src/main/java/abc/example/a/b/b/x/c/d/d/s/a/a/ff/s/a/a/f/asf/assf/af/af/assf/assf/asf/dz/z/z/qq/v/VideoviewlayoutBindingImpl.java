@@ -19,7 +19,7 @@ public class VideoviewlayoutBindingImpl extends abc.example.app.base.bundle.extr
     }
 
     public VideoviewlayoutBindingImpl(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sViewsWithIds));
     }
 
     private VideoviewlayoutBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
