@@ -13,21 +13,21 @@ import androidx.databinding.ViewDataBinding;
  */
 public class BindingInflater {
 
-    private static final ca mapper = new DataBinderMapperImpl();
+    private static final DataBinderMapper mapper = new DataBinderMapperImpl();
 
     /** Sets the layout as the activity's content and binds it. */
     @SuppressWarnings("unchecked")
     public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
         activity.setContentView(layoutId);
         ViewGroup content = activity.findViewById(android.R.id.content);
-        return (T) mapper.a(null, content.getChildAt(0), layoutId);
+        return (T) mapper.getDataBinder(null, content.getChildAt(0), layoutId);
     }
 
     @SuppressWarnings("unchecked")
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
         View view = inflater.inflate(layoutId, parent, attachToParent);
         View root = attachToParent ? parent.getChildAt(parent.getChildCount() - 1) : view;
-        return (T) mapper.a(null, root, layoutId);
+        return (T) mapper.getDataBinder(null, root, layoutId);
     }
 
     /**
@@ -41,10 +41,10 @@ public class BindingInflater {
             return (T) binding;
         }
         Object tag = root.getTag();
-        int layoutId = tag instanceof String ? mapper.a((String) tag) : 0;
+        int layoutId = tag instanceof String ? mapper.getLayoutId((String) tag) : 0;
         if (layoutId == 0) {
             throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
         }
-        return (T) mapper.a(null, root, layoutId);
+        return (T) mapper.getDataBinder(null, root, layoutId);
     }
 }

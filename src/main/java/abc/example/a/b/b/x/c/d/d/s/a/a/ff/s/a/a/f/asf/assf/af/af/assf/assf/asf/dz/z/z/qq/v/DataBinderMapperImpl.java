@@ -17,7 +17,7 @@ import java.util.List;
  * that key after checking the root view's tag. Adding a layout needs four matching entries: a
  * constant, a put in sLayoutIds, a case in the switch and a tag in LayoutIdLookup.
  */
-public class DataBinderMapperImpl extends ca {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Keys start at 1 because SparseIntArray.get returns 0 for an absent id, so 0 must stay free to
@@ -167,7 +167,7 @@ public class DataBinderMapperImpl extends ca {
    * IllegalArgumentException naming the layout and the tag received.
    */
   @Override
-  public ViewDataBinding a(BindingComponent lifecycleOwner, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(BindingComponent lifecycleOwner, View view, int layoutId) {
     // get yields 0 for unknown ids, which the > 0 test treats as no match.
     int localizedLayoutId = sLayoutIds.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -454,7 +454,7 @@ public class DataBinderMapperImpl extends ca {
    * binding is built here, so every call that does not throw returns null.
    */
   @Override
-  public ViewDataBinding a(BindingComponent lifecycleOwner, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(BindingComponent lifecycleOwner, View[] views, int layoutId) {
     if(views == null || views.length == 0) {
       return null;
     }
@@ -473,7 +473,7 @@ public class DataBinderMapperImpl extends ca {
    * gives 0.
    */
   @Override
-  public int a(String tag) {
+  public int getLayoutId(String tag) {
     if (tag == null) {
       return 0;
     }
@@ -484,12 +484,13 @@ public class DataBinderMapperImpl extends ca {
   }
 
   /**
-   * Builds a new list on every call holding one ia instance. Capacity 1 matches the single entry.
+   * Builds a new list on every call holding one LibraryDataBinderMapper. Capacity 1 matches the
+   * single entry.
    */
   @Override
-  public List<ca> a() {
-    List<ca> result = new ArrayList<>(1);
-    result.add(new ia());
+  public List<DataBinderMapper> collectDependencies() {
+    List<DataBinderMapper> result = new ArrayList<>(1);
+    result.add(new LibraryDataBinderMapper());
     return result;
   }
 

@@ -71,7 +71,7 @@ public class BindingInflaterTest {
     @Test
     public void mapperBuildsTheBindingOfTheTaggedLayout() {
         View root = inflater.inflate(R.layout.activity_main, null);
-        ActivityMainBindingImpl binding = (ActivityMainBindingImpl) new DataBinderMapperImpl().a(null, root, R.layout.activity_main);
+        ActivityMainBindingImpl binding = (ActivityMainBindingImpl) new DataBinderMapperImpl().getDataBinder(null, root, R.layout.activity_main);
         assertSame(root, binding.root);
         assertSame(root, binding.rootLayout);
         assertSame(root.findViewById(R.id.adView), binding.bannerContainer);
@@ -91,19 +91,19 @@ public class BindingInflaterTest {
         View root = inflater.inflate(R.layout.activity_main, null);
         root.setTag(null);
         try {
-            mapper.a(null, root, R.layout.activity_main);
+            mapper.getDataBinder(null, root, R.layout.activity_main);
             fail();
         } catch (RuntimeException e) {
             assertEquals("view must have a tag", e.getMessage());
         }
         root.setTag("layout/fragment_home_0");
         try {
-            mapper.a(null, root, R.layout.activity_main);
+            mapper.getDataBinder(null, root, R.layout.activity_main);
             fail();
         } catch (IllegalArgumentException e) {
             assertEquals("The tag for activity_main is invalid. Received: layout/fragment_home_0", e.getMessage());
         }
-        assertNull(mapper.a(null, inflater.inflate(R.layout.custom_tab, null), R.layout.custom_tab));
+        assertNull(mapper.getDataBinder(null, inflater.inflate(R.layout.custom_tab, null), R.layout.custom_tab));
     }
 
     @Test

@@ -9,17 +9,17 @@ import java.util.List;
 /**
  * Maps layouts to their binding classes.
  */
-public abstract class ca {
+public abstract class DataBinderMapper {
 
     /** The binding for a layout's root, or null if the layout is not this mapper's. */
-    public abstract ViewDataBinding a(BindingComponent component, View view, int layoutId);
+    public abstract ViewDataBinding getDataBinder(BindingComponent component, View view, int layoutId);
 
     /** The binding for a layout inflated as several roots, or null. */
-    public abstract ViewDataBinding a(BindingComponent component, View[] views, int layoutId);
+    public abstract ViewDataBinding getDataBinder(BindingComponent component, View[] views, int layoutId);
 
     /** The layout id for a root tag such as "layout/activity_main_0", or 0. */
-    public abstract int a(String tag);
+    public abstract int getLayoutId(String tag);
 
     /** The mappers of the modules this one depends on. */
-    public abstract List<ca> a();
+    public abstract List<DataBinderMapper> collectDependencies();
 }

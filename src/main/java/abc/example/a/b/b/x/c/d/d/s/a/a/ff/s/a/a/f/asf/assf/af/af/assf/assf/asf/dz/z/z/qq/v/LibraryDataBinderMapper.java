@@ -10,25 +10,25 @@ import java.util.List;
 /**
  * The mapper of the library modules the app depends on. None of them has layouts with bindings.
  */
-public class ia extends ca {
+public class LibraryDataBinderMapper extends DataBinderMapper {
 
     @Override
-    public ViewDataBinding a(BindingComponent component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(BindingComponent component, View view, int layoutId) {
         return null;
     }
 
     @Override
-    public ViewDataBinding a(BindingComponent component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(BindingComponent component, View[] views, int layoutId) {
         return null;
     }
 
     @Override
-    public int a(String tag) {
+    public int getLayoutId(String tag) {
         return 0;
     }
 
     @Override
-    public List<ca> a() {
+    public List<DataBinderMapper> collectDependencies() {
         return Collections.emptyList();
     }
 }
