@@ -4,8 +4,8 @@ public class DelayedCallTask implements Runnable {
 
     public final TaskHost host;
 
-    public DelayedCallTask(TaskHost tntHost) {
-        this.host = tntHost;
+    public DelayedCallTask(TaskHost host) {
+        this.host = host;
     }
 
     @Override
