@@ -387,7 +387,7 @@ public class ExtraBonusAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             ((ItemViewHolder) holder).binding.installLabel.setText("Install & Get " + item.getAmount());
             ((ItemViewHolder) holder).binding.amount.setText(item.getAmount());
 
-            ImageLoader.a(context).a(item.getIcon()).a(((ItemViewHolder) holder).binding.icon);
+            ImageLoader.with(context).load(item.getIcon()).into(((ItemViewHolder) holder).binding.icon);
 
         } else if (holder instanceof NativeBanner) {
             NativeBanner adViewHolder = (NativeBanner) holder;

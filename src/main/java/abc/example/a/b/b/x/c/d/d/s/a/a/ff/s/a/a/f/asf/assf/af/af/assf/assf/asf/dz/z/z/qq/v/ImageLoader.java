@@ -8,8 +8,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 
 /**
- * Loads images into views for one context, handing the work to Glide. The short names a(..) are
- * the same calls as with(..) and load(..).
+ * Loads images into views for one context, handing the work to Glide.
  */
 public class ImageLoader {
     private final RequestManager manager;
@@ -20,10 +19,6 @@ public class ImageLoader {
 
     public static ImageLoader with(Context context) {
         return new ImageLoader(Glide.with(context));
-    }
-
-    public static ImageLoader a(Context context) {
-        return with(context);
     }
 
     /** The loader that hands out loaders bound to an activity's lifecycle, see get(Activity). */
@@ -45,9 +40,5 @@ public class ImageLoader {
 
     public ImageRequestBuilder load(Uri uri) {
         return new ImageRequestBuilder(manager.load(uri));
-    }
-
-    public ImageRequestBuilder a(String url) {
-        return load(url);
     }
 }

@@ -7,7 +7,7 @@ import com.bumptech.glide.RequestBuilder;
 
 /**
  * One image request made by ImageLoader: its placeholder, error image and size, then the view it
- * fills. a(ImageView) is the same call as into(ImageView).
+ * fills.
  */
 public class ImageRequestBuilder {
     private RequestBuilder<Drawable> request;
@@ -33,9 +33,5 @@ public class ImageRequestBuilder {
 
     public void into(ImageView view) {
         request.into(view);
-    }
-
-    public void a(ImageView view) {
-        into(view);
     }
 }
