@@ -167,7 +167,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * IllegalArgumentException naming the layout and the tag received.
    */
   @Override
-  public ViewDataBinding getDataBinder(BindingComponent lifecycleOwner, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(BindingComponent bindingComponent, View view, int layoutId) {
     // get yields 0 for unknown ids, which the > 0 test treats as no match.
     int localizedLayoutId = sLayoutIds.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -185,259 +185,259 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Calling equals on the literal means a tag that is not a String just fails the match
           // instead of throwing.
           if ("layout/activity_app_detail_0".equals(tag)) {
-            return new ActivityAppDetailBindingImpl(lifecycleOwner, view);
+            return new ActivityAppDetailBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(DebugLog.concat("The tag for activity_app_detail is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYELITEPASS: {
           if ("layout/activity_elite_pass_0".equals(tag)) {
-            return new ContestDetailBinding(lifecycleOwner, view);
+            return new ContestDetailBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(DebugLog.concat("The tag for activity_elite_pass is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYELITEPASSPARTICIPATE: {
           if ("layout/activity_elite_pass_participate_0".equals(tag)) {
-            return new ClaimLayoutBinding(lifecycleOwner, view);
+            return new ClaimLayoutBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(DebugLog.concat("The tag for activity_elite_pass_participate is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYELITEPASSWINNER: {
           if ("layout/activity_elitepasswinner_0".equals(tag)) {
-            return new ActivityElitepasswinnerBindingImpl(lifecycleOwner, view);
+            return new ActivityElitepasswinnerBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(DebugLog.concat("The tag for activity_elitepasswinner is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYEXTRABONUS: {
           if ("layout/activity_extra_bonus_0".equals(tag)) {
-            return new ActivityExtraBonusBindingImpl(lifecycleOwner, view);
+            return new ActivityExtraBonusBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(DebugLog.concat("The tag for activity_extra_bonus is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYINVITE: {
           if ("layout/activity_invite_0".equals(tag)) {
-            return new ActivityInviteBindingImpl(lifecycleOwner, view);
+            return new ActivityInviteBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(DebugLog.concat("The tag for activity_invite is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYLIFAFACLIME: {
           if ("layout/activity_lifafa_clime_0".equals(tag)) {
-            return new ActivityLifafaClimeBindingImpl(lifecycleOwner, view);
+            return new ActivityLifafaClimeBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(DebugLog.concat("The tag for activity_lifafa_clime is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYLIFAFAUSERLIST: {
           if ("layout/activity_lifafa_user_list_0".equals(tag)) {
-            return new ActivityLifafaUserListBindingImpl(lifecycleOwner, view);
+            return new ActivityLifafaUserListBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(DebugLog.concat("The tag for activity_lifafa_user_list is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYLOGIN: {
           if ("layout/activity_login_0".equals(tag)) {
-            return new ActivityLoginBindingImpl(lifecycleOwner, view);
+            return new ActivityLoginBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(DebugLog.concat("The tag for activity_login is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYLUCKYLIFAFA: {
           if ("layout/activity_lucky_lifafa_0".equals(tag)) {
-            return new ActivityTeltaTixBindingImpl(lifecycleOwner, view);
+            return new ActivityTeltaTixBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(DebugLog.concat("The tag for activity_lucky_lifafa is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYLUCKYSPIN: {
           if ("layout/activity_lucky_spin_0".equals(tag)) {
-            return new ActivityLuckySpinBindingImpl(lifecycleOwner, view);
+            return new ActivityLuckySpinBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(DebugLog.concat("The tag for activity_lucky_spin is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYLUCKYSPINCLIME: {
           if ("layout/activity_lucky_spin_clime_0".equals(tag)) {
-            return new ActivityLuckySpinClimeBindingImpl(lifecycleOwner, view);
+            return new ActivityLuckySpinClimeBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(DebugLog.concat("The tag for activity_lucky_spin_clime is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYMAIN: {
           if ("layout/activity_main_0".equals(tag)) {
-            return new ActivityMainBindingImpl(lifecycleOwner, view);
+            return new ActivityMainBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(DebugLog.concat("The tag for activity_main is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYNEWSDETAIL: {
           if ("layout/activity_news_detail_0".equals(tag)) {
-            return new ActivityNewsDetailBindingImpl(lifecycleOwner, view);
+            return new ActivityNewsDetailBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(DebugLog.concat("The tag for activity_news_detail is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYREDEEMFORDIAMNOD: {
           if ("layout/activity_redeem_for_diamnod_0".equals(tag)) {
-            return new RedeemBinding(lifecycleOwner, view);
+            return new RedeemBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(DebugLog.concat("The tag for activity_redeem_for_diamnod is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYREDEEMHISTORY: {
           if ("layout/activity_redeem_history_0".equals(tag)) {
-            return new RedeemHistoryBinding(lifecycleOwner, view);
+            return new RedeemHistoryBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(DebugLog.concat("The tag for activity_redeem_history is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYREDEEMOPTION: {
           if ("layout/activity_redeem_option_0".equals(tag)) {
-            return new ActivityRedeemOptionBindingImpl(lifecycleOwner, view);
+            return new ActivityRedeemOptionBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(DebugLog.concat("The tag for activity_redeem_option is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYTRANSACTIONHISTORY: {
           if ("layout/activity_transaction_history_0".equals(tag)) {
-            return new ActivityTransactionHistoryBindingImpl(lifecycleOwner, view);
+            return new ActivityTransactionHistoryBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(DebugLog.concat("The tag for activity_transaction_history is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYVIDEOVIEW: {
           if ("layout/activity_video_view_0".equals(tag)) {
-            return new ActivityVideoViewBindingImpl(lifecycleOwner, view);
+            return new ActivityVideoViewBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(DebugLog.concat("The tag for activity_video_view is invalid. Received: ",tag));
         }
         case  LAYOUT_ACTIVITYWALLET: {
           if ("layout/activity_wallet_0".equals(tag)) {
-            return new ActivityWalletBindingImpl(lifecycleOwner, view);
+            return new ActivityWalletBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(DebugLog.concat("The tag for activity_wallet is invalid. Received: ",tag));
         }
         case  LAYOUT_ADAPTERELITEPASSWINNERS: {
           if ("layout/adapter_elite_pass_winners_0".equals(tag)) {
-            return new AdapterElitePassWinnersBindingImpl(lifecycleOwner, view);
+            return new AdapterElitePassWinnersBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(DebugLog.concat("The tag for adapter_elite_pass_winners is invalid. Received: ",tag));
         }
         case  LAYOUT_ADAPTEREXTRAOFFERLIST: {
           if ("layout/adapter_extra_offer_list_0".equals(tag)) {
-            return new AdapterExtraOfferListBindingImpl(lifecycleOwner, view);
+            return new AdapterExtraOfferListBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(DebugLog.concat("The tag for adapter_extra_offer_list is invalid. Received: ",tag));
         }
         case  LAYOUT_ADAPTERLIFAFAUSERLIST: {
           if ("layout/adapter_lifafa_user_list_0".equals(tag)) {
-            return new AdapterLifafaUserListBindingImpl(lifecycleOwner, view);
+            return new AdapterLifafaUserListBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(DebugLog.concat("The tag for adapter_lifafa_user_list is invalid. Received: ",tag));
         }
         case  LAYOUT_ADAPTERNEWS: {
           if ("layout/adapter_news_0".equals(tag)) {
-            return new AdapterNewsBindingImpl(lifecycleOwner, view);
+            return new AdapterNewsBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(DebugLog.concat("The tag for adapter_news is invalid. Received: ",tag));
         }
         case  LAYOUT_ELITEPARTIHISTORYLAYOUT: {
           if ("layout/elitepartihistorylayout_0".equals(tag)) {
-            return new ElitepartihistorylayoutBindingImpl(lifecycleOwner, view);
+            return new ElitepartihistorylayoutBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(DebugLog.concat("The tag for elitepartihistorylayout is invalid. Received: ",tag));
         }
         case  LAYOUT_FRAGMENTHOME: {
           if ("layout/fragment_home_0".equals(tag)) {
-            return new FragmentHomeBindingImpl(lifecycleOwner, view);
+            return new FragmentHomeBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(DebugLog.concat("The tag for fragment_home is invalid. Received: ",tag));
         }
         case  LAYOUT_FRAGMENTLUCKYPASSPARTICIPATE: {
           if ("layout/fragment_lucky_pass_participate_0".equals(tag)) {
-            return new FragmentLuckyPassParticipateBindingImpl(lifecycleOwner, view);
+            return new FragmentLuckyPassParticipateBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(DebugLog.concat("The tag for fragment_lucky_pass_participate is invalid. Received: ",tag));
         }
         case  LAYOUT_FRAGMENTLUCKYPASSWINNER: {
           if ("layout/fragment_lucky_pass_winner_0".equals(tag)) {
-            return new WinnerListBinding(lifecycleOwner, view);
+            return new WinnerListBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(DebugLog.concat("The tag for fragment_lucky_pass_winner is invalid. Received: ",tag));
         }
         case  LAYOUT_FRAGMENTMAINHOME: {
           if ("layout/fragment_main_home_0".equals(tag)) {
-            return new MainTabsBinding(lifecycleOwner, view);
+            return new MainTabsBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(DebugLog.concat("The tag for fragment_main_home is invalid. Received: ",tag));
         }
         case  LAYOUT_FRAGMENTNEWS: {
           if ("layout/fragment_news_0".equals(tag)) {
-            return new FragmentNewsBindingImpl(lifecycleOwner, view);
+            return new FragmentNewsBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(DebugLog.concat("The tag for fragment_news is invalid. Received: ",tag));
         }
         case  LAYOUT_FRAGMENTOFFER: {
           if ("layout/fragment_offer_0".equals(tag)) {
-            return new FragmentOfferBindingImpl(lifecycleOwner, view);
+            return new FragmentOfferBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(DebugLog.concat("The tag for fragment_offer is invalid. Received: ",tag));
         }
         case  LAYOUT_FRAGMENTPROFILE: {
           if ("layout/fragment_profile_0".equals(tag)) {
-            return new FragmentProfileBindingImpl(lifecycleOwner, view);
+            return new FragmentProfileBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(DebugLog.concat("The tag for fragment_profile is invalid. Received: ",tag));
         }
         case  LAYOUT_FRAGMENTREDEEMHISTORY: {
           if ("layout/fragment_redeem_history_0".equals(tag)) {
-            return new FragmentRedeemHistoryBindingImpl(lifecycleOwner, view);
+            return new FragmentRedeemHistoryBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(DebugLog.concat("The tag for fragment_redeem_history is invalid. Received: ",tag));
         }
         case  LAYOUT_FRAGMENTTRANSACTIONHISTORY: {
           if ("layout/fragment_transaction_history_0".equals(tag)) {
-            return new FragmentTransactionHistoryBindingImpl(lifecycleOwner, view);
+            return new FragmentTransactionHistoryBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(DebugLog.concat("The tag for fragment_transaction_history is invalid. Received: ",tag));
         }
         case  LAYOUT_FRAGMENTVIDEO: {
           if ("layout/fragment_video_0".equals(tag)) {
-            return new FragmentVideoBindingImpl(lifecycleOwner, view);
+            return new FragmentVideoBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(DebugLog.concat("The tag for fragment_video is invalid. Received: ",tag));
         }
         case  LAYOUT_LIFFAFAHISTORYLISTINGLAYOUT: {
           if ("layout/liffafahistorylisting_layout_0".equals(tag)) {
-            return new LiffafahistorylistingLayoutBindingImpl(lifecycleOwner, view);
+            return new LiffafahistorylistingLayoutBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(DebugLog.concat("The tag for liffafahistorylisting_layout is invalid. Received: ",tag));
         }
         case  LAYOUT_NONETWORKDIALOG: {
           if ("layout/nonetwork_dialog_0".equals(tag)) {
-            return new NonetworkDialogBindingImpl(lifecycleOwner, view);
+            return new NonetworkDialogBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(DebugLog.concat("The tag for nonetwork_dialog is invalid. Received: ",tag));
         }
         case  LAYOUT_RATEDIALOG: {
           if ("layout/rate_dialog_0".equals(tag)) {
-            return new RateDialogBindingImpl(lifecycleOwner, view);
+            return new RateDialogBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(DebugLog.concat("The tag for rate_dialog is invalid. Received: ",tag));
         }
         case  LAYOUT_REDEEMDIALOG: {
           if ("layout/redeem_dialog_0".equals(tag)) {
-            return new RedeemDialogBindingImpl(lifecycleOwner, view);
+            return new RedeemDialogBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(DebugLog.concat("The tag for redeem_dialog is invalid. Received: ",tag));
         }
         case  LAYOUT_SPINLAYOUT: {
           if ("layout/spinlayout_0".equals(tag)) {
-            return new SpinlayoutBindingImpl(lifecycleOwner, view);
+            return new SpinlayoutBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(DebugLog.concat("The tag for spinlayout is invalid. Received: ",tag));
         }
         case  LAYOUT_STARTUPADROW: {
           if ("layout/startup_ad_row_0".equals(tag)) {
-            return new StartupAdRowBindingImpl(lifecycleOwner, view);
+            return new StartupAdRowBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(DebugLog.concat("The tag for startup_ad_row is invalid. Received: ",tag));
         }
         case  LAYOUT_TELEGRAMDIALOG: {
           if ("layout/telegram_dialog_0".equals(tag)) {
-            return new RateDialogBinding(lifecycleOwner, view);
+            return new RateDialogBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(DebugLog.concat("The tag for telegram_dialog is invalid. Received: ",tag));
         }
         case  LAYOUT_VIDEOVIEWLAYOUT: {
           if ("layout/videoviewlayout_0".equals(tag)) {
-            return new VideoviewlayoutBindingImpl(lifecycleOwner, view);
+            return new VideoviewlayoutBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(DebugLog.concat("The tag for videoviewlayout is invalid. Received: ",tag));
         }
@@ -454,7 +454,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * binding is built here, so every call that does not throw returns null.
    */
   @Override
-  public ViewDataBinding getDataBinder(BindingComponent lifecycleOwner, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(BindingComponent bindingComponent, View[] views, int layoutId) {
     if(views == null || views.length == 0) {
       return null;
     }
