@@ -68,14 +68,14 @@ public class LoginActivity extends BaseActivity {
 
         storeUserData = new StoreUserData(this);
 
-        binding.q.setOnClickListener(new View.OnClickListener() {
+        binding.agreeCheck.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (i == 0) {
-                    binding.q.setImageResource(R.drawable.check_box_filled);
+                    binding.agreeCheck.setImageResource(R.drawable.check_box_filled);
                     i = 1;
                 } else if (i == 1) {
-                    binding.q.setImageResource(R.drawable.check_box_empty);
+                    binding.agreeCheck.setImageResource(R.drawable.check_box_empty);
                     i = 0;
                 }
             }
@@ -89,7 +89,7 @@ public class LoginActivity extends BaseActivity {
         } else {
             links = storeUserData.getString("privacy_policy");
         }
-        binding.p.setOnClickListener(new View.OnClickListener() {
+        binding.termsText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 customLoader.show();
@@ -119,7 +119,7 @@ public class LoginActivity extends BaseActivity {
             }
         });
 
-        binding.s.setOnClickListener(new View.OnClickListener() {
+        binding.privacyText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 customLoader.show();
@@ -153,7 +153,7 @@ public class LoginActivity extends BaseActivity {
     }
 
     public void init_login() {
-        binding.r.setOnClickListener(new View.OnClickListener() {
+        binding.signInButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (i == 1) {

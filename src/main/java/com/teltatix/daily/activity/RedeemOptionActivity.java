@@ -72,17 +72,17 @@ public class RedeemOptionActivity extends BaseActivity {
         customLoader = new CustomLoader(activity, false);
         storeUserData = new StoreUserData(this);
         storeData = new StoreData(activity);
-        binding.q.setOnClickListener(new View.OnClickListener() {
+        binding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
             }
         });
-        binding.r.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
-        binding.r.setHasFixedSize(true);
-        binding.r.setNestedScrollingEnabled(false);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
+        binding.recyclerView.setHasFixedSize(true);
+        binding.recyclerView.setNestedScrollingEnabled(false);
         adapter = new ReddemAdapter(RedeemOptionActivity.this, redeemcompletelist);
-        binding.r.setAdapter(adapter);
+        binding.recyclerView.setAdapter(adapter);
         getRedeemList();
         fbbanner();
     }
@@ -151,7 +151,7 @@ public class RedeemOptionActivity extends BaseActivity {
         // Instantiate an AdView object.
         AdView adView = new AdView(activity, getResources().getString(R.string.fbbanner), AdSize.BANNER_HEIGHT_50);
 
-        binding.p.addView(adView);
+        binding.adContainer.addView(adView);
 
         adView.setAdListener(new AdListener() {
             @Override
@@ -209,7 +209,7 @@ public class RedeemOptionActivity extends BaseActivity {
         });
         LinearLayout.LayoutParams bannerParameters =
                 new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        binding.p.addView(startAppBanner, bannerParameters);
+        binding.adContainer.addView(startAppBanner, bannerParameters);
 
     }
 
@@ -255,7 +255,7 @@ public class RedeemOptionActivity extends BaseActivity {
             if (view.getParent() != null) {
                 ((ViewGroup) view.getParent()).removeView(view);
             }
-            binding.p.addView(view);
+            binding.adContainer.addView(view);
 
         }
 

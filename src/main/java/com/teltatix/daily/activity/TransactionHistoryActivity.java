@@ -80,14 +80,14 @@ public class TransactionHistoryActivity extends BaseActivity {
         storeUserData = new StoreUserData(activity);
         storeData = new StoreData(activity);
         customLoader = new CustomLoader(activity, false);
-        binding.r.setLayoutManager(new LinearLayoutManager(activity));
-        binding.r.setHasFixedSize(true);
-        binding.r.setNestedScrollingEnabled(false);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+        binding.recyclerView.setHasFixedSize(true);
+        binding.recyclerView.setNestedScrollingEnabled(false);
         adapter = new TransactionHistoryAdapter(activity, transactionCoinHistoryList);
-        binding.r.setAdapter(adapter);
+        binding.recyclerView.setAdapter(adapter);
         fbbanner();
         getTransactionHistory();
-        binding.q.setOnClickListener(new View.OnClickListener() {
+        binding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPressed();
@@ -171,7 +171,7 @@ public class TransactionHistoryActivity extends BaseActivity {
         // Instantiate an AdView object.
         AdView adView = new AdView(activity, getResources().getString(R.string.fbbanner), AdSize.BANNER_HEIGHT_50);
 
-        binding.p.addView(adView);
+        binding.adContainer.addView(adView);
 
         adView.setAdListener(new AdListener() {
             @Override
@@ -223,7 +223,7 @@ public class TransactionHistoryActivity extends BaseActivity {
         });
         LinearLayout.LayoutParams bannerParameters =
                 new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        binding.p.addView(startAppBanner, bannerParameters);
+        binding.adContainer.addView(startAppBanner, bannerParameters);
 
     }
 
@@ -316,7 +316,7 @@ public class TransactionHistoryActivity extends BaseActivity {
             if (view.getParent() != null) {
                 ((ViewGroup) view.getParent()).removeView(view);
             }
-            binding.p.addView(view);
+            binding.adContainer.addView(view);
 
         }
 

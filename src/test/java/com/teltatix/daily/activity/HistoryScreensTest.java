@@ -54,10 +54,10 @@ public class HistoryScreensTest {
         TransactionHistoryActivity a = Robolectric.buildActivity(TransactionHistoryActivity.class).setup().get();
         a.transactionCoinHistoryList.add(new NativeBannerAd(a, "banner"));
         a.adapter.notifyDataSetChanged();
-        a.binding.r.measure(0, 0);
-        a.binding.r.layout(0, 0, 1080, 1920);
+        a.binding.recyclerView.measure(0, 0);
+        a.binding.recyclerView.layout(0, 0, 1080, 1920);
         TransactionHistoryAdapter.NativeBanner row =
-                (TransactionHistoryAdapter.NativeBanner) a.binding.r.findViewHolderForAdapterPosition(0);
+                (TransactionHistoryAdapter.NativeBanner) a.binding.recyclerView.findViewHolderForAdapterPosition(0);
         a.adapter.bindViewHolder(row, 0);
         assertEquals(1, row.nativeAdLayout.getChildCount());
     }
@@ -69,7 +69,7 @@ public class HistoryScreensTest {
         NetworkInfo online = cm.getActiveNetworkInfo();
         shadowOf(cm).setActiveNetworkInfo(null);
         TransactionHistoryActivity a = Robolectric.buildActivity(TransactionHistoryActivity.class).setup().get();
-        assertSame(a.adapter, a.binding.r.getAdapter());
+        assertSame(a.adapter, a.binding.recyclerView.getAdapter());
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         dialog.findViewById(R.id.retry_button).performClick();
         AlertDialog again = ShadowAlertDialog.getLatestAlertDialog();
@@ -80,7 +80,7 @@ public class HistoryScreensTest {
         assertFalse(again.isShowing());
         assertSame(again, ShadowAlertDialog.getLatestAlertDialog());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        a.binding.q.performClick();
+        a.binding.backButton.performClick();
         assertTrue(a.isFinishing());
     }
 }

@@ -38,23 +38,23 @@ public class LoginActivityTest {
     }
 
     private int checkBoxImage(LoginActivity login) {
-        return shadowOf(login.binding.q.getDrawable()).getCreatedFromResId();
+        return shadowOf(login.binding.agreeCheck.getDrawable()).getCreatedFromResId();
     }
 
     @Test
     public void signInNeedsTheTermsBoxThenStoresTheAccountAndCallsLogin() {
         store.setString("referral_code", "R42");
         LoginActivity login = open();
-        login.binding.r.performClick();
+        login.binding.signInButton.performClick();
         assertEquals("Please agree below Terms & Conditions", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(login).getNextStartedActivityForResult());
-        login.binding.q.performClick();
+        login.binding.agreeCheck.performClick();
         assertEquals(R.drawable.check_box_filled, checkBoxImage(login));
-        login.binding.q.performClick();
+        login.binding.agreeCheck.performClick();
         assertEquals(R.drawable.check_box_empty, checkBoxImage(login));
-        login.binding.q.performClick();
+        login.binding.agreeCheck.performClick();
 
-        login.binding.r.performClick();
+        login.binding.signInButton.performClick();
         ShadowActivity.IntentForResult request = shadowOf(login).getNextStartedActivityForResult();
         assertEquals(9007, request.requestCode);
         shadowOf(login).receiveResult(request.intent, Activity.RESULT_OK, new Intent().putExtra(GoogleSignIn.EXTRA_ACCOUNT,
@@ -75,8 +75,8 @@ public class LoginActivityTest {
         LoginActivity login = open();
         ConnectivityManager manager = (ConnectivityManager) login.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(manager).setActiveNetworkInfo(null);
-        login.binding.q.performClick();
-        login.binding.r.performClick();
+        login.binding.agreeCheck.performClick();
+        login.binding.signInButton.performClick();
         assertNull(shadowOf(login).getNextStartedActivityForResult());
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(dialog.isShowing());
@@ -88,11 +88,11 @@ public class LoginActivityTest {
     public void termsAndStoredPrivacyLinksOpenTheBrowser() {
         store.setString("privacy_policy", "https://policy.example/privacy.html");
         LoginActivity login = open();
-        login.binding.p.performClick();
+        login.binding.termsText.performClick();
         Intent terms = shadowOf(login).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, terms.getAction());
         assertEquals("http://policy-host.example/app_policy/terms_and_conditions.html", terms.getDataString());
-        login.binding.s.performClick();
+        login.binding.privacyText.performClick();
         assertEquals("https://policy.example/privacy.html", shadowOf(login).getNextStartedActivity().getDataString());
     }
 

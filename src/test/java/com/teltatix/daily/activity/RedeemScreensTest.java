@@ -52,9 +52,9 @@ public class RedeemScreensTest {
                 + "{\"title\":\"Paytm\",\"option\":[{\"title\":\"Paytm Cash\",\"amount\":\"75\",\"image\":\"\"}]}]}", RedeemListPojo.class);
         a.redeemcompletelist.addAll(Arrays.asList(list.getData()));
         a.adapter.notifyDataSetChanged();
-        View category = firstRow(a.binding.r);
+        View category = firstRow(a.binding.recyclerView);
         // each category keeps its own options although the adapter hands them on in one shared list
-        View paytm = ((RecyclerView) a.binding.r.getChildAt(1).findViewById(R.id.recyclecard)).getChildAt(0);
+        View paytm = ((RecyclerView) a.binding.recyclerView.getChildAt(1).findViewById(R.id.recyclecard)).getChildAt(0);
         assertEquals("Paytm Cash", ((TextView) paytm.findViewById(com.wang.avi.R.id.title)).getText().toString());
         paytm.findViewById(R.id.cardred).performClick();
         assertEquals("Enter Paytm Number", ((EditText) ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.input_field)).getHint().toString());
@@ -76,7 +76,7 @@ public class RedeemScreensTest {
         dialog.findViewById(R.id.cancel_button).performClick();
         assertFalse(dialog.isShowing());
 
-        a.binding.q.performClick();
+        a.binding.backButton.performClick();
         assertTrue(a.isFinishing());
     }
 

@@ -7,20 +7,20 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Views of the login screen: r signs in, q is the terms check box, p opens the terms and s the
- * privacy policy.
+ * Views of the login screen: the sign-in button, the terms check box, and the texts that open the
+ * terms and the privacy policy.
  */
 public abstract class ActivityLoginBinding extends ViewDataBinding {
-    public final TextView r;
-    public final ImageView q;
-    public final TextView p;
-    public final TextView s;
+    public final TextView signInButton;
+    public final ImageView agreeCheck;
+    public final TextView termsText;
+    public final TextView privacyText;
 
-    public ActivityLoginBinding(Object bindingComponent, View root, int localFieldCount, TextView r, ImageView q, TextView p, TextView s) {
+    public ActivityLoginBinding(Object bindingComponent, View root, int localFieldCount, TextView signInButton, ImageView agreeCheck, TextView termsText, TextView privacyText) {
         super(bindingComponent, root, localFieldCount);
-        this.r = r;
-        this.q = q;
-        this.p = p;
-        this.s = s;
+        this.signInButton = signInButton;
+        this.agreeCheck = agreeCheck;
+        this.termsText = termsText;
+        this.privacyText = privacyText;
     }
 }

@@ -8,17 +8,17 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Views of the redeem option screen: q goes back, r is the list and p holds the banner.
+ * Views of the redeem option screen: the back button, the list and the banner container.
  */
 public abstract class ActivityRedeemOptionBinding extends ViewDataBinding {
-    public final TextView q;
-    public final RecyclerView r;
-    public final LinearLayout p;
+    public final TextView backButton;
+    public final RecyclerView recyclerView;
+    public final LinearLayout adContainer;
 
-    public ActivityRedeemOptionBinding(Object bindingComponent, View root, int localFieldCount, TextView q, RecyclerView r, LinearLayout p) {
+    public ActivityRedeemOptionBinding(Object bindingComponent, View root, int localFieldCount, TextView backButton, RecyclerView recyclerView, LinearLayout adContainer) {
         super(bindingComponent, root, localFieldCount);
-        this.q = q;
-        this.r = r;
-        this.p = p;
+        this.backButton = backButton;
+        this.recyclerView = recyclerView;
+        this.adContainer = adContainer;
     }
 }

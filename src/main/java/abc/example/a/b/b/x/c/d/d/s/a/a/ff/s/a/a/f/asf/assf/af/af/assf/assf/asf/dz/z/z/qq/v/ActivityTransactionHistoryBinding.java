@@ -8,17 +8,17 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Views of the transaction history screen: q goes back, r is the list and p holds the banner.
+ * Views of the transaction history screen: the back button, the list and the banner container.
  */
 public abstract class ActivityTransactionHistoryBinding extends ViewDataBinding {
-    public final TextView q;
-    public final RecyclerView r;
-    public final LinearLayout p;
+    public final TextView backButton;
+    public final RecyclerView recyclerView;
+    public final LinearLayout adContainer;
 
-    public ActivityTransactionHistoryBinding(Object bindingComponent, View root, int localFieldCount, TextView q, RecyclerView r, LinearLayout p) {
+    public ActivityTransactionHistoryBinding(Object bindingComponent, View root, int localFieldCount, TextView backButton, RecyclerView recyclerView, LinearLayout adContainer) {
         super(bindingComponent, root, localFieldCount);
-        this.q = q;
-        this.r = r;
-        this.p = p;
+        this.backButton = backButton;
+        this.recyclerView = recyclerView;
+        this.adContainer = adContainer;
     }
 }
