@@ -50,7 +50,7 @@ public class LoginActivity extends BaseActivity {
     public StoreUserData storeUserData;
     public LoginActivity loginActivity;
     public String links, dates;
-    public int i = 0;
+    public int termsAgreed = 0;
 
     //---------------------------------------------------------------------------------
     //---------------------------------- Activity LifeCycle -----------------------------
@@ -71,12 +71,12 @@ public class LoginActivity extends BaseActivity {
         binding.agreeCheck.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (i == 0) {
+                if (termsAgreed == 0) {
                     binding.agreeCheck.setImageResource(R.drawable.check_box_filled);
-                    i = 1;
-                } else if (i == 1) {
+                    termsAgreed = 1;
+                } else if (termsAgreed == 1) {
                     binding.agreeCheck.setImageResource(R.drawable.check_box_empty);
-                    i = 0;
+                    termsAgreed = 0;
                 }
             }
         });
@@ -156,7 +156,7 @@ public class LoginActivity extends BaseActivity {
         binding.signInButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (i == 1) {
+                if (termsAgreed == 1) {
                     if (AndroidUtils.isNetworkAvailable(LoginActivity.this)) {
                         customLoader.show();
                         google_utils.signIn();
@@ -188,10 +188,10 @@ public class LoginActivity extends BaseActivity {
                 AlertDialog.Builder builder = new AlertDialog.Builder(LoginActivity.this);
                 View view = getLayoutInflater().inflate(R.layout.nonetwork_dialog, null);
                 builder.setView(view);
-                NoNetworkDialogBinding nobinding = (NoNetworkDialogBinding) BindingInflater.bind(view);
+                NoNetworkDialogBinding dialogBinding = BindingInflater.bind(view);
                 final AlertDialog dialog = builder.create();
                 Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                nobinding.retryButton.setOnClickListener(new View.OnClickListener() {
+                dialogBinding.retryButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         dialog.dismiss();
@@ -259,7 +259,7 @@ public class LoginActivity extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (9007 == requestCode) {
+        if (GoogleUtils.RC_SIGN_IN == requestCode) {
             google_utils.onActivityResult(requestCode, resultCode, data);
         }
     }
