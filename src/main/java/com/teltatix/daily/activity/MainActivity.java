@@ -4,7 +4,6 @@ import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.d
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.BaseActivity;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.BindingInflater;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.ImageLoader;
-import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.ImageRequestBuilder;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.MaterialShowcaseListener;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.MaterialShowcaseView;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.NoNetworkDialogBinding;
@@ -64,7 +63,7 @@ public class MainActivity extends BaseActivity {
     public Context context;
     public static MaterialShowCase materialShowCase;
     public MaterialShowcaseView materialShowcaseViw;
-    public int i;
+    public int showcaseShown;
     public ViewPagerAdapter adapter;
     public String dates;
     public String gotoacttivity;
@@ -83,7 +82,7 @@ public class MainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         activity = this;
         activity2 = this;
-        binding = (ActivityMainBinding) BindingInflater.setContentView(activity, R.layout.activity_main);
+        binding = BindingInflater.setContentView(activity, R.layout.activity_main);
         storeUserData = new StoreUserData(activity);
         storeData = new StoreData(activity);
         if (UnityAds.isInitialized() == false) {
@@ -111,7 +110,7 @@ public class MainActivity extends BaseActivity {
             StartAppAd.disableSplash();
             binding.balanceText.setText("00");
             binding.nameText.setText(storeUserData.getString("name"));
-            ((ImageRequestBuilder) ((ImageRequestBuilder) ImageLoader.getRetriever(activity).get(activity).load(Uri.parse(storeUserData.getString("profile_image"))).placeholder(R.drawable.menu2)).error(R.drawable.menu2)).into(binding.profileImage);
+            ImageLoader.getRetriever(activity).get(activity).load(Uri.parse(storeUserData.getString("profile_image"))).placeholder(R.drawable.menu2).error(R.drawable.menu2).into(binding.profileImage);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -128,7 +127,7 @@ public class MainActivity extends BaseActivity {
         try {
             AddShow addShow = new AddShow();
             addShow.handleCall(
-                    (Activity) activity, 10004,
+                    activity, 10004,
                     hashMap, new ErrorListner() {
                         @Override
                         public void onFailed(Object object) {
@@ -220,7 +219,7 @@ public class MainActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         try {
-            if (i == 1) {
+            if (showcaseShown == 1) {
                 materialShowcaseViw.dismiss();
             } else {
                 super.onBackPressed();
@@ -282,7 +281,7 @@ public class MainActivity extends BaseActivity {
         try {
             materialShowCase = new MaterialShowCase() {
                 @Override
-                public void matirialShowcase(MaterialShowcaseView bul) {
+                public void matirialShowcase(MaterialShowcaseView showcaseView) {
                     MaterialShowcaseView.Builder builder = new MaterialShowcaseView.Builder(activity2);
                     builder.showcaseView.setTarget(new ViewTarget(binding.bannerContainer));
                     MaterialShowcaseView.setDismissText(builder.showcaseView, "Click on bottom banner ads and install app to go ahead");
@@ -295,12 +294,12 @@ public class MainActivity extends BaseActivity {
                     build.setListener(new MaterialShowcaseListener() {
                         @Override
                         public void onShowcaseDismissed(MaterialShowcaseView materialShowcaseView) {
-                            i = 0;
+                            showcaseShown = 0;
                         }
 
                         @Override
                         public void onShowcaseDisplayed(MaterialShowcaseView materialShowcaseView) {
-                            i = 1;
+                            showcaseShown = 1;
                         }
                     });
                     materialShowcaseViw = build;
@@ -411,11 +410,11 @@ public class MainActivity extends BaseActivity {
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 View views = getLayoutInflater().inflate(R.layout.nonetwork_dialog, null);
                 builder.setView(views);
-                NoNetworkDialogBinding bz1 = (NoNetworkDialogBinding) abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.BindingInflater.bind(views);
+                NoNetworkDialogBinding dialogBinding = BindingInflater.bind(views);
                 final AlertDialog dialog = builder.create();
 
                 Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                bz1.retryButton.setOnClickListener(new View.OnClickListener() {
+                dialogBinding.retryButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         dialog.dismiss();

@@ -59,9 +59,9 @@ public class HomeFragmentTest {
         cards(main).btnGetSpin.performClick();
         shadowOf(getMainLooper()).idle();
         assertNull(shadowOf(main).getNextStartedActivity());
-        assertEquals(1, main.i);
+        assertEquals(1, main.showcaseShown);
         main.onBackPressed();
-        assertEquals(0, main.i);
+        assertEquals(0, main.showcaseShown);
         assertFalse(main.isFinishing());
     }
 
