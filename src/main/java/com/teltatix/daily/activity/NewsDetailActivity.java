@@ -65,7 +65,7 @@ public class NewsDetailActivity extends BaseActivity {
     public CountDownTimer newsTimer;
     public CountDownTimer countDownTimer;
     // 1 while the showcase hint is displayed, 0 otherwise
-    public int i;
+    public int showcaseShown;
     public MaterialShowcaseView materialShowcaseView;
     public boolean unityBannerFailed;
     public com.facebook.ads.AdView adView;
@@ -257,10 +257,10 @@ public class NewsDetailActivity extends BaseActivity {
     }
 
     public void fbbanner() {
-        com.facebook.ads.AdView Banner = new com.facebook.ads.AdView(activity, getResources().getString(R.string.fbbanner), AdSize.BANNER_HEIGHT_50);
-        adView = Banner;
-        binding.bannerContainer.addView(Banner);
-        Banner.setAdListener(new com.facebook.ads.AdListener() {
+        com.facebook.ads.AdView fbBanner = new com.facebook.ads.AdView(activity, getResources().getString(R.string.fbbanner), AdSize.BANNER_HEIGHT_50);
+        adView = fbBanner;
+        binding.bannerContainer.addView(fbBanner);
+        fbBanner.setAdListener(new com.facebook.ads.AdListener() {
             @Override
             public void onError(Ad ad, AdError adError) {
                 unityBanner();
@@ -281,7 +281,7 @@ public class NewsDetailActivity extends BaseActivity {
 
             }
         });
-        Banner.loadAd();
+        fbBanner.loadAd();
     }
 
     public String getRandomString() {
@@ -329,13 +329,13 @@ public class NewsDetailActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         activity = NewsDetailActivity.this;
-        binding = (ActivityNewsDetailBinding) BindingInflater.setContentView(activity, R.layout.activity_news_detail);
+        binding = BindingInflater.setContentView(activity, R.layout.activity_news_detail);
         customLoader = new CustomLoader(activity, true);
         storeUserData = new StoreUserData(activity);
         urllink = getIntent().getStringExtra("items");
         storeData = new StoreData(activity);
         pojoItem = ((NewsPojos.Rss.Channel.Item) Objects.requireNonNull(getIntent().getExtras()).getSerializable("newsitem"));
-        webpreferences = activity.getSharedPreferences("Webcounter", 0);
+        webpreferences = activity.getSharedPreferences("Webcounter", MODE_PRIVATE);
         webeditor = webpreferences.edit();
         webeditor.apply();
         startWebView(pojoItem);
@@ -384,12 +384,12 @@ public class NewsDetailActivity extends BaseActivity {
             materialShowcaseView.setListener(new MaterialShowcaseListener() {
                 @Override
                 public void onShowcaseDisplayed(MaterialShowcaseView showcaseView) {
-                    i = 1;
+                    showcaseShown = 1;
                 }
 
                 @Override
                 public void onShowcaseDismissed(MaterialShowcaseView showcaseView) {
-                    i = 0;
+                    showcaseShown = 0;
                 }
             });
         } else {
@@ -414,7 +414,7 @@ public class NewsDetailActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         try {
-            if (i == 1) {
+            if (showcaseShown == 1) {
                 materialShowcaseView.hide();
             } else {
                 try {
