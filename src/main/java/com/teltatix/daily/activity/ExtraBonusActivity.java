@@ -54,7 +54,7 @@ public class ExtraBonusActivity extends BaseActivity {
     public CustomLoader customLoader;
     public ExtraBonusBinding binding;
     public static final int STORAGE_PERMISSION_CODE = 100;
-    public CountDownTimer countDownTimer = new CountDownTimer(10000, 1000) {
+    public CountDownTimer whatsappShareTimer = new CountDownTimer(10000, 1000) {
 
         @Override
         public void onTick(long millisUntilFinished) {
@@ -67,7 +67,7 @@ public class ExtraBonusActivity extends BaseActivity {
             callAddCoinApi("Whatsapp Share Bonus");
         }
     };
-    public CountDownTimer countDownTimer3 = new CountDownTimer(10000, 1000) {
+    public CountDownTimer telegramTimer = new CountDownTimer(10000, 1000) {
 
         @Override
         public void onTick(long millisUntilFinished) {
@@ -80,7 +80,7 @@ public class ExtraBonusActivity extends BaseActivity {
             callAddCoinApi("Telegram Subscribe Bonus");
         }
     };
-    public CountDownTimer countDownTimer4 = new CountDownTimer(10000, 1000) {
+    public CountDownTimer youtubeTimer = new CountDownTimer(10000, 1000) {
 
         @Override
         public void onTick(long millisUntilFinished) {
@@ -94,7 +94,7 @@ public class ExtraBonusActivity extends BaseActivity {
         }
     };
     public String longurl;
-    public CountDownTimer countDownTimer2 = new CountDownTimer(5000, 1000) {
+    public CountDownTimer facebookShareTimer = new CountDownTimer(5000, 1000) {
 
         @Override
         public void onTick(long millisUntilFinished) {
@@ -285,7 +285,7 @@ public class ExtraBonusActivity extends BaseActivity {
 
             if (fbShareStatus == 2) {
                 fbShareStatus = 0;
-                countDownTimer2.start();
+                facebookShareTimer.start();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -294,10 +294,10 @@ public class ExtraBonusActivity extends BaseActivity {
     }
     @Override
     public void onDestroy() {
-        countDownTimer.cancel();
-        countDownTimer2.cancel();
-        countDownTimer3.cancel();
-        countDownTimer4.cancel();
+        whatsappShareTimer.cancel();
+        facebookShareTimer.cancel();
+        telegramTimer.cancel();
+        youtubeTimer.cancel();
         super.onDestroy();
     }
     public int fbShareStatus;
@@ -370,7 +370,7 @@ public class ExtraBonusActivity extends BaseActivity {
             waIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             startActivity(Intent.createChooser(waIntent, "share"));
 
-            countDownTimer.start();
+            whatsappShareTimer.start();
             new Handler().postDelayed(new Runnable() {
                 public void run() {
                     customLoader.dismiss();
@@ -390,11 +390,11 @@ public class ExtraBonusActivity extends BaseActivity {
 
         try {
 
-            String youlink = storeUserData.getString("telegram_link");
+            String telegramLink = storeUserData.getString("telegram_link");
             startActivity(new Intent("android.intent.action.VIEW",
-                    Uri.parse(youlink)));
+                    Uri.parse(telegramLink)));
             customLoader.dismiss();
-            countDownTimer3.start();
+            telegramTimer.start();
         } catch (Exception e) {
 
             customLoader.dismiss();
@@ -414,7 +414,7 @@ public class ExtraBonusActivity extends BaseActivity {
             startActivity(new Intent("android.intent.action.VIEW",
                     Uri.parse(youlink)));
             customLoader.dismiss();
-            countDownTimer4.start();
+            youtubeTimer.start();
         } catch (Exception e) {
 
             customLoader.dismiss();
@@ -441,8 +441,8 @@ public class ExtraBonusActivity extends BaseActivity {
 
         @Override
         public void onUnityBannerShow(String placementId) {
-            int fbBanner = storeData.getInt("CounterBanner");
-            storeData.setInt("CounterBanner", fbBanner + 1);
+            int bannerCount = storeData.getInt("CounterBanner");
+            storeData.setInt("CounterBanner", bannerCount + 1);
         }
 
         @Override
@@ -466,8 +466,8 @@ public class ExtraBonusActivity extends BaseActivity {
             @Override
             public void onReceiveAd(View arg0) {
 
-                int fbBanner = storeData.getInt("CounterBanner");
-                storeData.setInt("CounterBanner", fbBanner + 1);
+                int bannerCount = storeData.getInt("CounterBanner");
+                storeData.setInt("CounterBanner", bannerCount + 1);
             }
 
             @Override
@@ -503,8 +503,8 @@ public class ExtraBonusActivity extends BaseActivity {
 
             @Override
             public void onAdLoaded(Ad ad) {
-                int fbBanner = storeData.getInt("CounterBanner");
-                storeData.setInt("CounterBanner", fbBanner + 1);
+                int bannerCount = storeData.getInt("CounterBanner");
+                storeData.setInt("CounterBanner", bannerCount + 1);
             }
 
             @Override
