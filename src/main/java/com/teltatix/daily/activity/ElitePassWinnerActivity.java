@@ -9,6 +9,7 @@ import add.Native.com.admodule.AndroidUtils;
 import add.Native.com.admodule.StoreUserData;
 
 import android.app.AlertDialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
@@ -109,7 +110,7 @@ public class ElitePassWinnerActivity extends BaseActivity {
                 builder.setView(view);
                 NoNetworkDialogBinding dialogBinding = BindingInflater.bind(view);
                 final AlertDialog dialog = builder.create();
-                Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(0));
+                Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialogBinding.retryButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -142,8 +143,8 @@ public class ElitePassWinnerActivity extends BaseActivity {
 
         @Override
         public void onUnityBannerShow(String placementId) {
-            int fbBanner = storeData.getInt("CounterBanner");
-            storeData.setInt("CounterBanner", fbBanner + 1);
+            int bannerCount = storeData.getInt("CounterBanner");
+            storeData.setInt("CounterBanner", bannerCount + 1);
         }
 
         @Override
@@ -167,8 +168,8 @@ public class ElitePassWinnerActivity extends BaseActivity {
             @Override
             public void onReceiveAd(View arg0) {
 
-                int fbBanner = storeData.getInt("CounterBanner");
-                storeData.setInt("CounterBanner", fbBanner + 1);
+                int bannerCount = storeData.getInt("CounterBanner");
+                storeData.setInt("CounterBanner", bannerCount + 1);
             }
 
             @Override
@@ -204,8 +205,8 @@ public class ElitePassWinnerActivity extends BaseActivity {
 
             @Override
             public void onAdLoaded(Ad ad) {
-                int fbBanner = storeData.getInt("CounterBanner");
-                storeData.setInt("CounterBanner", fbBanner + 1);
+                int bannerCount = storeData.getInt("CounterBanner");
+                storeData.setInt("CounterBanner", bannerCount + 1);
             }
 
             @Override
