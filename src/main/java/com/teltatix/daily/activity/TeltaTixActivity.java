@@ -14,6 +14,7 @@ import add.Native.com.admodule.StoreUserData;
 import android.app.AlertDialog;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -95,7 +96,7 @@ public class TeltaTixActivity extends BaseActivity implements View.OnClickListen
 
 
         activity = this;
-        binding = (ListScreenBinding) BindingInflater.setContentView(activity, R.layout.activity_lucky_lifafa);
+        binding = BindingInflater.setContentView(activity, R.layout.activity_lucky_lifafa);
 
 
         customLoader = new CustomLoader(activity, false);
@@ -672,12 +673,12 @@ public class TeltaTixActivity extends BaseActivity implements View.OnClickListen
             View view = getLayoutInflater().inflate(R.layout.nonetwork_dialog, null);
             builder.setView(view);
 
-            NoNetworkDialogBinding binding = ((NoNetworkDialogBinding) BindingInflater.bind(view));
+            NoNetworkDialogBinding dialogBinding = BindingInflater.bind(view);
 
             AlertDialog dialog = builder.create();
             // The transparent window lets the dialog layout's own background show.
-            Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(0));
-            binding.retryButton.setOnClickListener(view1 -> {
+            Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            dialogBinding.retryButton.setOnClickListener(v -> {
                 // Retry dismisses the dialog and runs the load again, which shows a new dialog if
                 // the device is still offline.
                 dialog.dismiss();
