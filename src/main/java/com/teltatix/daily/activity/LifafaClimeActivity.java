@@ -178,13 +178,13 @@ public class LifafaClimeActivity extends BaseActivity {
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 View view = getLayoutInflater().inflate(R.layout.nonetwork_dialog, null);
                 builder.setView(view);
-                NoNetworkDialogBinding binding1 = BindingInflater.bind(view);
+                NoNetworkDialogBinding dialogBinding = BindingInflater.bind(view);
                 final AlertDialog alertDialog = builder.create();
                 // A transparent window background lets only the dialog layout's own background
                 // show. requireNonNull throws if the dialog has no window, and the catch below
                 // logs it.
                 Objects.requireNonNull(alertDialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                binding1.retryButton.setOnClickListener(new View.OnClickListener() {
+                dialogBinding.retryButton.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View v) {
                         alertDialog.dismiss();
                         // The dialog is dismissed before retrying, so an offline retry does not

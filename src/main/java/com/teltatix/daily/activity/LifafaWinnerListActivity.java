@@ -322,12 +322,12 @@ public class LifafaWinnerListActivity extends BaseActivity {
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 View view = getLayoutInflater().inflate(R.layout.nonetwork_dialog, null);
                 builder.setView(view);
-                NoNetworkDialogBinding binding1 = BindingInflater.bind(view);
+                NoNetworkDialogBinding dialogBinding = BindingInflater.bind(view);
                 AlertDialog dialog = builder.create();
                 // A transparent window background lets the dialog's own layout show without the
                 // default frame.
                 Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                binding1.retryButton.setOnClickListener(new View.OnClickListener() {
+                dialogBinding.retryButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // Dismissed before retrying so a second failure does not stack dialogs.

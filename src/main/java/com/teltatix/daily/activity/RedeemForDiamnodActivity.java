@@ -340,13 +340,13 @@ public class RedeemForDiamnodActivity extends BaseActivity implements View.OnCli
                 View view = layoutInflater.inflate(com.ci.lucky.lifafa.giveaway.reward.app.R.layout.nonetwork_dialog, null);
                 builder.setView(view);
 
-                NoNetworkDialogBinding retryButton = BindingInflater.bind(view);
+                NoNetworkDialogBinding dialogBinding = BindingInflater.bind(view);
 
                 AlertDialog dialog = builder.create();
                 // A transparent window lets the custom layout's own background show. A null window
                 // throws here and is caught below, so no dialog appears.
                 Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                retryButton.retryButton.setOnClickListener(new View.OnClickListener() {
+                dialogBinding.retryButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // Retry only closes the dialog. The request is not resent, so the user

@@ -225,19 +225,19 @@ public class RedeemOptionActivity extends BaseActivity {
                 View view = getLayoutInflater().inflate(R.layout.nonetwork_dialog, null);
                 builder.setView(view);
                 NoNetworkDialogBinding dialogBinding = BindingInflater.bind(view);
-                final android.app.AlertDialog dialog1 = builder.create();
+                final android.app.AlertDialog dialog = builder.create();
                 // A transparent window lets the custom layout's own shape show. A null window
                 // throws here and is caught below, so no dialog appears.
-                Objects.requireNonNull(dialog1.getWindow()).setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+                Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
                 dialogBinding.retryButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        dialog1.dismiss();
+                        dialog.dismiss();
                         getRedeemList();
 
                     }
                 });
-                dialog1.show();
+                dialog.show();
             }
         } catch (Exception e) {
             e.printStackTrace();
