@@ -286,9 +286,9 @@ public class AppDetailActivity extends BaseActivity {
         try {
             if (activity != null) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-                View view1 = getLayoutInflater().inflate(R.layout.nonetwork_dialog, null);
-                builder.setView(view1);
-                networkDialogBinding = BindingInflater.bind(view1);
+                View dialogView = getLayoutInflater().inflate(R.layout.nonetwork_dialog, null);
+                builder.setView(dialogView);
+                networkDialogBinding = BindingInflater.bind(dialogView);
                 dialog = builder.create();
                 Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 networkDialogBinding.retryButton.setOnClickListener(new View.OnClickListener() {

@@ -95,8 +95,7 @@ public class InviteActivity extends BaseActivity implements View.OnClickListener
 
     @Override
     public void onClick(View v) {
-        View view = v;
-        switch (view.getId()) {
+        switch (v.getId()) {
             case R.id.facebookShare:
                 customLoader.show();
                 shareFacebook();

@@ -651,18 +651,18 @@ public class WalletActivity extends BaseActivity {
     public void networkDialog() {
         try {
             if (activity != null) {
-                AlertDialog.Builder dialog = new AlertDialog.Builder(activity);
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 
-                final View dialogLayout = (this).getLayoutInflater().inflate(R.layout.nonetwork_dialog, null);
-                dialog.setView(dialogLayout);
-                NoNetworkDialogBinding binding = BindingInflater.bind(dialogLayout);
-                final AlertDialog alertDialog = dialog.create();
+                final View dialogLayout = getLayoutInflater().inflate(R.layout.nonetwork_dialog, null);
+                builder.setView(dialogLayout);
+                NoNetworkDialogBinding dialogBinding = BindingInflater.bind(dialogLayout);
+                final AlertDialog alertDialog = builder.create();
                 // requireNonNull throws if the dialog has no window; the catch below then skips
                 // showing it.
                 Objects.requireNonNull(alertDialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 // The dialog is dismissed before retrying so a repeat failure does not stack two
                 // dialogs.
-                binding.retryButton.setOnClickListener(view -> {
+                dialogBinding.retryButton.setOnClickListener(view -> {
                     alertDialog.dismiss();
                     callBalanceApi();
                 });
