@@ -76,7 +76,7 @@ public class LuckySpinActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         activity = this;
-        binding = (LuckySpinBinding) BindingInflater.setContentView(activity, R.layout.activity_lucky_spin);
+        binding = BindingInflater.setContentView(activity, R.layout.activity_lucky_spin);
         customLoader = new CustomLoader(activity, false);
         storeUserData = new StoreUserData(activity);
         storeData = new StoreData(activity);
@@ -301,10 +301,10 @@ public class LuckySpinActivity extends BaseActivity {
         rotateAnimation.setInterpolator(new DecelerateInterpolator());
         rotateAnimation.setFillAfter(true);
         binding.wheelImage.setDrawingCacheEnabled(true);
-        final RotateAnimation rotateAnimation1 = (RotateAnimation) AnimationUtils.loadAnimation(
+        final RotateAnimation runUpAnimation = (RotateAnimation) AnimationUtils.loadAnimation(
                 binding.rootView.getContext(),
                 R.anim.spinrotate);
-        rotateAnimation1.setAnimationListener(new Animation.AnimationListener() {
+        runUpAnimation.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
             }
@@ -349,7 +349,7 @@ public class LuckySpinActivity extends BaseActivity {
             public void onAnimationRepeat(Animation animation) {
             }
         });
-        binding.wheelImage.startAnimation(rotateAnimation1);
+        binding.wheelImage.startAnimation(runUpAnimation);
     }
 
     public void getTaskMethod(String coins) {
@@ -371,7 +371,7 @@ public class LuckySpinActivity extends BaseActivity {
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
             View dialogView = this.getLayoutInflater().inflate(R.layout.spinlayout, null);
             builder.setView(dialogView);
-            SpinDialogBinding dialogBinding = (SpinDialogBinding) BindingInflater.bind(dialogView);
+            SpinDialogBinding dialogBinding = BindingInflater.bind(dialogView);
 
             final AlertDialog dialog = builder.create();
             Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

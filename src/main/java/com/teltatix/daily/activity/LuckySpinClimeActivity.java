@@ -36,7 +36,7 @@ public class LuckySpinClimeActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         activity = this;
-        binding = (LuckySpinClimeBinding) BindingInflater.setContentView(activity, R.layout.activity_lucky_spin_clime);
+        binding = BindingInflater.setContentView(activity, R.layout.activity_lucky_spin_clime);
         customLoader = new CustomLoader(activity, false);
         storeUserData = new StoreUserData(activity);
         value = getIntent().getStringExtra("cooins");

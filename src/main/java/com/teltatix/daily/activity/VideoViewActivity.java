@@ -58,7 +58,7 @@ public class VideoViewActivity extends BaseActivity implements MediaPlayer.OnCom
     // Grants the video bonus once ten seconds have passed
     public CountDownTimer countDownTimer = new CountDownTimer(10000,1000) {
         @Override
-        public void onTick(long l) {
+        public void onTick(long millisUntilFinished) {
         }
 
         @Override
@@ -91,8 +91,8 @@ public class VideoViewActivity extends BaseActivity implements MediaPlayer.OnCom
                             }
                         };
                         builder.setPositiveButton("Ok", okListener);
-                        AlertDialog alert11 = builder.create();
-                        alert11.show();
+                        AlertDialog alert = builder.create();
+                        alert.show();
 
                     }
                     try {
@@ -124,7 +124,7 @@ public class VideoViewActivity extends BaseActivity implements MediaPlayer.OnCom
 
 
         activity = this;
-        binding = (ActivityVideoViewBinding) BindingInflater.setContentView(activity, R.layout.activity_video_view);
+        binding = BindingInflater.setContentView(activity, R.layout.activity_video_view);
         customLoader = new CustomLoader(activity, true);
         storeData = new StoreData(activity);
         storeUserData=new StoreUserData(getApplicationContext());
