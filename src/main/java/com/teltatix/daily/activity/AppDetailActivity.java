@@ -94,7 +94,6 @@ public class AppDetailActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         boolean app_installed = appInstalledOrNot(appPackage);
-        String message = "app_package: ----"+app_installed;
 
         // Reward the offer once, when the advertised app has been installed; a failed request is
         // asked again on the next resume

@@ -214,7 +214,6 @@ public class ElitePassActivity extends BaseActivity {
             @Override
             public void onError(Ad ad, AdError adError) {
                 customLoader.dismiss();
-                String ss = adError.getErrorCode() + adError.getErrorMessage();
                 click = true;
             }
 
@@ -415,7 +414,6 @@ public class ElitePassActivity extends BaseActivity {
         @Override
         public void onUnityAdsStart(String s) {
             DeviceLog.debug("onUnityAdsStart: " + s);
-            String ed = "start " + s;
 
             if (!(activity == null)) {
                 if (!(customLoader == null)) {
@@ -432,7 +430,6 @@ public class ElitePassActivity extends BaseActivity {
         @Override
         public void onUnityAdsFinish(String s, UnityAds.FinishState finishState) {
             DeviceLog.debug("onUnityAdsFinish: " + s + " - " + finishState);
-            String e = "finish " + s + "  result  " + finishState;
             try {
                 if (UnityAds.isInitialized()) {
                     // Removed so that ads finishing after this one do not trigger navigation from
@@ -460,7 +457,6 @@ public class ElitePassActivity extends BaseActivity {
 
         @Override
         public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String s) {
-            String ss = unityAdsError + "  Message  " + s;
 
             DeviceLog.debug("onUnityAdsError: " + unityAdsError + " - " + s);
             try {
@@ -530,7 +526,6 @@ public class ElitePassActivity extends BaseActivity {
                 public void onLoaded(Object data) {
                     customLoader.dismiss();
 
-                    String response = data.toString();
                     storeUserData.setString("winner_data", data.toString());
                     storeUserData.setString("Elite_pass_History", data.toString());
                     // Checks the value captured when getSwipeElite ran, so the cached view is only

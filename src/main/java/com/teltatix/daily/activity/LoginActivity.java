@@ -227,7 +227,6 @@ public class LoginActivity extends BaseActivity {
                 @Override
                 public void onLoginSuccess(GoogleSignInAccount googlePojo) {
                     try {
-                        String s = "onLoginSuccess : " + googlePojo.getId() + " : " + googlePojo.getDisplayName();
                         storeUserData.setString("profile_image", googlePojo.getPhotoUrl() != null ? googlePojo.getPhotoUrl().toString() : "");
                         map.clear();
                         map.put("name", googlePojo.getDisplayName());
@@ -304,7 +303,6 @@ public class LoginActivity extends BaseActivity {
         } catch (Exception e) {
             e.printStackTrace();
 
-            String d = e.getMessage() + e.getLocalizedMessage();
             customLoader.dismiss();
         }
     }
@@ -317,14 +315,12 @@ public class LoginActivity extends BaseActivity {
                 @Override
                 public void onFailed(Object msg) {
                     customLoader.dismiss();
-                    String d = " onLoaded : " + msg.toString();
 
                 }
 
                 @Override
                 public void onLoaded(Object msg) {
                     SettingPojo pojo = new Gson().fromJson(msg.toString(), SettingPojo.class);
-                    String str = msg.toString();
                     storeUserData.setString("telegram_link", pojo.getData().getTelegram());
                     storeUserData.setString("Youtube_Link", pojo.getData().getYoutube());
                     storeUserData.setInt("application_version", Integer.parseInt(pojo.getData().getUpdate().getVersion()));
@@ -349,8 +345,6 @@ public class LoginActivity extends BaseActivity {
                     storeUserData.setString("full_type", pojo.getData().getFull_type());
 
                     customLoader.dismiss();
-                    String fulls = "" + Integer.parseInt(pojo.getData().getFull_c());
-                    String banners = "" + Integer.parseInt(pojo.getData().getBanner_c());
 
                 }
             }, false);

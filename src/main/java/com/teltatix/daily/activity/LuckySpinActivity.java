@@ -159,7 +159,6 @@ public class LuckySpinActivity extends BaseActivity {
             public void onError(Ad ad, AdError adError) {
                 // Ad error callback
                 customLoader.dismiss();
-                String error = adError.getErrorCode() + adError.getErrorMessage();
                 click = true;
             }
 
@@ -226,7 +225,6 @@ public class LuckySpinActivity extends BaseActivity {
         @Override
         public void onUnityAdsStart(String placementId) {
             DeviceLog.debug("onUnityAdsStart: " + placementId);
-            String result = "start " + placementId;
             if (activity != null) {
                 if (customLoader != null) {
                     customLoader.dismiss();
@@ -237,7 +235,6 @@ public class LuckySpinActivity extends BaseActivity {
 
         @Override
         public void onUnityAdsFinish(String placementId, UnityAds.FinishState finishState) {
-            String result = "finish " + placementId + "  result  " + finishState;
 
             DeviceLog.debug("onUnityAdsFinish: " + placementId + " - " + finishState);
 
@@ -261,7 +258,6 @@ public class LuckySpinActivity extends BaseActivity {
 
         @Override
         public void onUnityAdsError(UnityAds.UnityAdsError error, String message) {
-            String result = error + "  Message  " + message;
             DeviceLog.debug("onUnityAdsError: " + error + " - " + message);
 
             try {
@@ -571,7 +567,6 @@ public class LuckySpinActivity extends BaseActivity {
         mCountDownTimer = new CountDownTimer(mLeftTimeInMillis, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                String s = String.valueOf(millisUntilFinished);
                 mLeftTimeInMillis = millisUntilFinished;
                 updateCountDownText();
 

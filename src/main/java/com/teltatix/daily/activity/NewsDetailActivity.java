@@ -168,7 +168,6 @@ public class NewsDetailActivity extends BaseActivity {
         binding.webView.setWebViewClient(new WebViewClient() {
             public void onLoadResource(WebView view, String url) {
                 super.onLoadResource(view, url);
-                String log = "onLoadResource : " + url;
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -350,7 +349,6 @@ public class NewsDetailActivity extends BaseActivity {
         newsTimer = new CountDownTimer(6000, 500) {
             @Override
             public void onTick(long millisUntilFinished) {
-                String log = "onTick: " + millisUntilFinished / 1000;
                 binding.timerText.setText("" + millisUntilFinished / 1000);
 
             }
@@ -365,7 +363,6 @@ public class NewsDetailActivity extends BaseActivity {
         countDownTimer = new CountDownTimer(20000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                String log = "onTick: " + millisUntilFinished / 1000;
             }
 
             @Override

@@ -155,7 +155,6 @@ public class TeltaTixActivity extends BaseActivity implements View.OnClickListen
                 // screen.
                 customLoader.dismiss();
 
-                String strAdError = adError.getErrorCode() + adError.getErrorMessage();
                 click = true;
             }
 
@@ -231,7 +230,6 @@ public class TeltaTixActivity extends BaseActivity implements View.OnClickListen
         @Override
         public void onUnityAdsStart(String placementId) {
             DeviceLog.debug("onUnityAdsStart: " + placementId);
-            String mgs = "start " + placementId;
 
             if (activity != null && customLoader != null) {
                 customLoader.dismiss();
@@ -244,7 +242,6 @@ public class TeltaTixActivity extends BaseActivity implements View.OnClickListen
 
         @Override
         public void onUnityAdsFinish(String placementId, UnityAds.FinishState result) {
-            String mgs = "finish " + placementId + "  result  " + result;
 
             DeviceLog.debug("onUnityAdsFinish: " + placementId + " - " + result);
 
@@ -270,7 +267,6 @@ public class TeltaTixActivity extends BaseActivity implements View.OnClickListen
 
         @Override
         public void onUnityAdsError(UnityAds.UnityAdsError error, String message) {
-            String mgs = error + "  Message  " + message;
             DeviceLog.debug("onUnityAdsError: " + error + " - " + message);
 
             try {
@@ -361,7 +357,6 @@ public class TeltaTixActivity extends BaseActivity implements View.OnClickListen
                     }
                     @Override
                     public void onError(Ad ad, AdError adError) {
-                        String errorMessage = "Native ad failed to load: " + adError.getErrorMessage();
                     }
 
                     @Override

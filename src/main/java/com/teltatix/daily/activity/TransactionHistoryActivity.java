@@ -106,20 +106,16 @@ public class TransactionHistoryActivity extends BaseActivity {
                 nativeBannerAd.setAdListener(new NativeAdListener() {
                     @Override
                     public void onMediaDownloaded(Ad ad) {
-                        String TAG12 = TAG;
                     }
 
                     @Override
                     public void onError(Ad ad, AdError error) {
                         // Native ad failed to load
-                        String TAG11 = TAG;
-                        String s = "Native ad failed to load: " + error.getErrorMessage();
                     }
 
                     @Override
                     public void onAdLoaded(Ad ad) {
                         // Native ad is loaded and ready to be displayed
-                        String TAG10 = TAG;
                         // The field is replaced on every request, so a callback from an older ad
                         // is ignored here.
                         if (nativeBannerAd == null || nativeBannerAd != ad) {
@@ -147,13 +143,11 @@ public class TransactionHistoryActivity extends BaseActivity {
                     @Override
                     public void onAdClicked(Ad ad) {
                         // Native ad clicked
-                        String TAG11 = TAG;
                     }
 
                     @Override
                     public void onLoggingImpression(Ad ad) {
                         // Native ad impression
-                        String TAG13 = TAG;
                     }
                 });
 

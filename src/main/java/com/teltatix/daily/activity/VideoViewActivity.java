@@ -216,7 +216,6 @@ public class VideoViewActivity extends BaseActivity implements MediaPlayer.OnCom
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        String s=""+newConfig.orientation;
         if(newConfig.orientation==Configuration.ORIENTATION_LANDSCAPE) {
             FrameLayout.LayoutParams videoLayoutParams=(FrameLayout.LayoutParams) binding.videoView.getLayoutParams();
             videoLayoutParams.width=ViewGroup.LayoutParams.MATCH_PARENT;

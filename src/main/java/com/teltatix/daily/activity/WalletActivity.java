@@ -104,7 +104,6 @@ public class WalletActivity extends BaseActivity {
         public void onUnityAdsStart(String placementId) {
             DeviceLog.debug("onUnityAdsStart: " + placementId);
 
-            String details = "start " + placementId;
             if (activity != null) {
                 if (customLoader != null) {
                     customLoader.dismiss();
@@ -120,7 +119,6 @@ public class WalletActivity extends BaseActivity {
         @Override
         public void onUnityAdsFinish(String placementId, UnityAds.FinishState result) {
             DeviceLog.debug("onUnityAdsFinish: " + placementId + " - " + result);
-            String details = "finish " + placementId + "  result  " + result;
 
 
             try {
@@ -143,7 +141,6 @@ public class WalletActivity extends BaseActivity {
 
         @Override
         public void onUnityAdsError(UnityAds.UnityAdsError error, String message) {
-            String details = error + "  Message  " + message;
             DeviceLog.debug("onUnityAdsError: " + error + " - " + message);
 
 
@@ -460,7 +457,6 @@ public class WalletActivity extends BaseActivity {
             public void onError(Ad ad, AdError adError) {
                 // A failed interstitial reopens the gate without opening the item.
                 customLoader.dismiss();
-                String details = adError.getErrorCode() + adError.getErrorMessage();
 
 
                 // Ad error callback
