@@ -54,7 +54,7 @@ public class WalletActivity extends BaseActivity {
     public StoreUserData storeUserData;
     public CustomLoader customLoader;
     public InterstitialAd interstitialAd;
-    public String checkfb;
+    public String selectedItem;
     public Boolean click = false;
     public Boolean start = false;
     public List<Object> transactionCoinHistoryList = new ArrayList<>();
@@ -89,9 +89,9 @@ public class WalletActivity extends BaseActivity {
                         click = true;
 
                         start2 = true;
-                        // checkfb holds the button key from the last accepted tap; it is always
+                        // selectedItem holds the button key from the last accepted tap; it is always
                         // set before any ad is shown.
-                        getItem(checkfb);
+                        getItem(selectedItem);
                     }
 
                 }
@@ -132,7 +132,7 @@ public class WalletActivity extends BaseActivity {
             try {
                 click = true;
                 start2 = true;
-                getItem(checkfb);
+                getItem(selectedItem);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -200,7 +200,7 @@ public class WalletActivity extends BaseActivity {
                 // callback, getItem or onResume sets it true again. A second tap during an ad is
                 // ignored.
                 if (click) {
-                    checkfb = "redeem";
+                    selectedItem = "redeem";
                     start = false;
                     click = false;
                     start2 = false;
@@ -240,7 +240,7 @@ public class WalletActivity extends BaseActivity {
                             click = true;
 
                             start2 = true;
-                            getItem(checkfb);
+                            getItem(selectedItem);
                         } else {
                             click = true;
                         }
@@ -258,7 +258,7 @@ public class WalletActivity extends BaseActivity {
                     click = false;
                     start2 = false;
                     customLoader.show();
-                    checkfb = "transaction";
+                    selectedItem = "transaction";
 
                     if (interstitialAd.isAdLoaded()) {
                         try {
@@ -287,7 +287,7 @@ public class WalletActivity extends BaseActivity {
                             click = true;
 
                             start2 = true;
-                            getItem(checkfb);
+                            getItem(selectedItem);
                         } else {
                             click = true;
                         }
@@ -304,7 +304,7 @@ public class WalletActivity extends BaseActivity {
                     click = false;
                     start2 = false;
                     customLoader.show();
-                    checkfb = "redeemHistory";
+                    selectedItem = "redeemHistory";
                     if (interstitialAd.isAdLoaded()) {
                         try {
                             interstitialAd.show();
@@ -332,7 +332,7 @@ public class WalletActivity extends BaseActivity {
                             click = true;
 
                             start2 = true;
-                            getItem(checkfb);
+                            getItem(selectedItem);
                         } else {
                             click = true;
                         }
@@ -448,7 +448,7 @@ public class WalletActivity extends BaseActivity {
                     click = true;
 
                     start2 = true;
-                    getItem(checkfb);
+                    getItem(selectedItem);
                 }
 
             }
