@@ -105,8 +105,8 @@ public class TeltaTixActivity extends BaseActivity implements View.OnClickListen
 
         getLifafaData();
 
-        binding.title.setOnClickListener(this);
-        binding.avatar.setOnClickListener(this);
+        binding.claimButton.setOnClickListener(this);
+        binding.backButton.setOnClickListener(this);
 
         fbbanner();
 
