@@ -189,19 +189,18 @@ public class InviteActivity extends BaseActivity implements View.OnClickListener
                 e.printStackTrace();
             }
             Uri imageToShare = Uri.parse("file://" + imageFileToShare.getPath());
-            Intent intent = new Intent();
-            Intent intent2 = new Intent("android.intent.action.SEND");
-            intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            intent2.putExtra("android.intent.extra.STREAM", imageToShare);
+            Intent intent = new Intent("android.intent.action.SEND");
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.putExtra("android.intent.extra.STREAM", imageToShare);
             // setPackage limits resolution to WhatsApp, so the chooser offers only that app.
-            intent2.setPackage("com.whatsapp");
-            intent2.setType("image/jpg");
-            intent2.setType("text/plain");
-            intent2.putExtra("android.intent.extra.TEXT", "\uD83D\uDCA2 *Win Daily Giveaway Reward* \uD83D\uDCA2\n\n\uD83D\uDC49 *Lucky Lifafa - Daily Giveaway Reward* \uD83D\uDC48\n\n✅ Read News to get Coins \n✅ Watch Video to get Coins \n✅ Complete Offers to get free Coins \n✅ Lucky Spin to get free Coins \n\n✅ Open Lucky Lifafa to get a free Coins \n\n✅ Extra Bonus to get extra Coins  \n\n✅ You can win daily Coins.\n✅ Invite Friends and earn free Coins.\n\n \nInstall App \n" + longurl);
+            intent.setPackage("com.whatsapp");
+            intent.setType("image/jpg");
+            intent.setType("text/plain");
+            intent.putExtra("android.intent.extra.TEXT", "\uD83D\uDCA2 *Win Daily Giveaway Reward* \uD83D\uDCA2\n\n\uD83D\uDC49 *Lucky Lifafa - Daily Giveaway Reward* \uD83D\uDC48\n\n✅ Read News to get Coins \n✅ Watch Video to get Coins \n✅ Complete Offers to get free Coins \n✅ Lucky Spin to get free Coins \n\n✅ Open Lucky Lifafa to get a free Coins \n\n✅ Extra Bonus to get extra Coins  \n\n✅ You can win daily Coins.\n✅ Invite Friends and earn free Coins.\n\n \nInstall App \n" + longurl);
             customLoader.dismiss();
-            startActivity(Intent.createChooser(intent2, "Share with"));
-        } catch (Exception e2) {
-            e2.printStackTrace();
+            startActivity(Intent.createChooser(intent, "Share with"));
+        } catch (Exception e) {
+            e.printStackTrace();
             customLoader.dismiss();
         }
     }
