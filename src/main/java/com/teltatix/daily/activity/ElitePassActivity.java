@@ -436,16 +436,16 @@ public class ElitePassActivity extends BaseActivity {
                     // this screen.
                     UnityAds.removeListener(elitepasslistner);
                 }
-            } catch (Exception e1) {
-                e1.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
 
             try {
                 click = true;
                 start2 = true;
                 getItem(participatedata);
-            } catch (Exception e1) {
-                e1.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
 
         }
@@ -473,7 +473,7 @@ public class ElitePassActivity extends BaseActivity {
         }
 
         @Override
-        public void onUnityAdsPlacementStateChanged(String s, UnityAds.PlacementState placementState, UnityAds.PlacementState placementState1) {
+        public void onUnityAdsPlacementStateChanged(String s, UnityAds.PlacementState oldState, UnityAds.PlacementState newState) {
 
         }
     };

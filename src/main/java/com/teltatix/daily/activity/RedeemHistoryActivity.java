@@ -233,10 +233,10 @@ public class RedeemHistoryActivity extends BaseActivity {
             if (activity != null) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 LayoutInflater layoutInflater = getLayoutInflater();
-                View view1 = layoutInflater.inflate(R.layout.nonetwork_dialog, null);
-                builder.setView(view1);
+                View dialogView = layoutInflater.inflate(R.layout.nonetwork_dialog, null);
+                builder.setView(dialogView);
 
-                NoNetworkDialogBinding noNetworkDialog = BindingInflater.bind(view1);
+                NoNetworkDialogBinding noNetworkDialog = BindingInflater.bind(dialogView);
 
                 AlertDialog dialog = builder.create();
                 Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
