@@ -94,7 +94,6 @@ public class AppDetailActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         boolean app_installed = appInstalledOrNot(appPackage);
-        String message = "app_package: ----"+app_installed;
 
         // Reward the offer once, when the advertised app has been installed; a failed request is
         // asked again on the next resume
@@ -286,9 +285,9 @@ public class AppDetailActivity extends BaseActivity {
         try {
             if (activity != null) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-                View view1 = getLayoutInflater().inflate(R.layout.nonetwork_dialog, null);
-                builder.setView(view1);
-                networkDialogBinding = BindingInflater.bind(view1);
+                View dialogView = getLayoutInflater().inflate(R.layout.nonetwork_dialog, null);
+                builder.setView(dialogView);
+                networkDialogBinding = BindingInflater.bind(dialogView);
                 dialog = builder.create();
                 Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 networkDialogBinding.retryButton.setOnClickListener(new View.OnClickListener() {

@@ -50,7 +50,7 @@ public class LoginActivity extends BaseActivity {
     public StoreUserData storeUserData;
     public LoginActivity loginActivity;
     public String links, dates;
-    public int i = 0;
+    public int termsAgreed = 0;
 
     //---------------------------------------------------------------------------------
     //---------------------------------- Activity LifeCycle -----------------------------
@@ -71,12 +71,12 @@ public class LoginActivity extends BaseActivity {
         binding.agreeCheck.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (i == 0) {
+                if (termsAgreed == 0) {
                     binding.agreeCheck.setImageResource(R.drawable.check_box_filled);
-                    i = 1;
-                } else if (i == 1) {
+                    termsAgreed = 1;
+                } else if (termsAgreed == 1) {
                     binding.agreeCheck.setImageResource(R.drawable.check_box_empty);
-                    i = 0;
+                    termsAgreed = 0;
                 }
             }
         });
@@ -156,7 +156,7 @@ public class LoginActivity extends BaseActivity {
         binding.signInButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (i == 1) {
+                if (termsAgreed == 1) {
                     if (AndroidUtils.isNetworkAvailable(LoginActivity.this)) {
                         customLoader.show();
                         google_utils.signIn();
@@ -188,10 +188,10 @@ public class LoginActivity extends BaseActivity {
                 AlertDialog.Builder builder = new AlertDialog.Builder(LoginActivity.this);
                 View view = getLayoutInflater().inflate(R.layout.nonetwork_dialog, null);
                 builder.setView(view);
-                NoNetworkDialogBinding nobinding = (NoNetworkDialogBinding) BindingInflater.bind(view);
+                NoNetworkDialogBinding dialogBinding = BindingInflater.bind(view);
                 final AlertDialog dialog = builder.create();
                 Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                nobinding.retryButton.setOnClickListener(new View.OnClickListener() {
+                dialogBinding.retryButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         dialog.dismiss();
@@ -227,7 +227,6 @@ public class LoginActivity extends BaseActivity {
                 @Override
                 public void onLoginSuccess(GoogleSignInAccount googlePojo) {
                     try {
-                        String s = "onLoginSuccess : " + googlePojo.getId() + " : " + googlePojo.getDisplayName();
                         storeUserData.setString("profile_image", googlePojo.getPhotoUrl() != null ? googlePojo.getPhotoUrl().toString() : "");
                         map.clear();
                         map.put("name", googlePojo.getDisplayName());
@@ -259,7 +258,7 @@ public class LoginActivity extends BaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (9007 == requestCode) {
+        if (GoogleUtils.RC_SIGN_IN == requestCode) {
             google_utils.onActivityResult(requestCode, resultCode, data);
         }
     }
@@ -304,7 +303,6 @@ public class LoginActivity extends BaseActivity {
         } catch (Exception e) {
             e.printStackTrace();
 
-            String d = e.getMessage() + e.getLocalizedMessage();
             customLoader.dismiss();
         }
     }
@@ -317,14 +315,12 @@ public class LoginActivity extends BaseActivity {
                 @Override
                 public void onFailed(Object msg) {
                     customLoader.dismiss();
-                    String d = " onLoaded : " + msg.toString();
 
                 }
 
                 @Override
                 public void onLoaded(Object msg) {
                     SettingPojo pojo = new Gson().fromJson(msg.toString(), SettingPojo.class);
-                    String str = msg.toString();
                     storeUserData.setString("telegram_link", pojo.getData().getTelegram());
                     storeUserData.setString("Youtube_Link", pojo.getData().getYoutube());
                     storeUserData.setInt("application_version", Integer.parseInt(pojo.getData().getUpdate().getVersion()));
@@ -349,8 +345,6 @@ public class LoginActivity extends BaseActivity {
                     storeUserData.setString("full_type", pojo.getData().getFull_type());
 
                     customLoader.dismiss();
-                    String fulls = "" + Integer.parseInt(pojo.getData().getFull_c());
-                    String banners = "" + Integer.parseInt(pojo.getData().getBanner_c());
 
                 }
             }, false);

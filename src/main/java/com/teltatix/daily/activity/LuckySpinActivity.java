@@ -76,7 +76,7 @@ public class LuckySpinActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         activity = this;
-        binding = (LuckySpinBinding) BindingInflater.setContentView(activity, R.layout.activity_lucky_spin);
+        binding = BindingInflater.setContentView(activity, R.layout.activity_lucky_spin);
         customLoader = new CustomLoader(activity, false);
         storeUserData = new StoreUserData(activity);
         storeData = new StoreData(activity);
@@ -159,7 +159,6 @@ public class LuckySpinActivity extends BaseActivity {
             public void onError(Ad ad, AdError adError) {
                 // Ad error callback
                 customLoader.dismiss();
-                String error = adError.getErrorCode() + adError.getErrorMessage();
                 click = true;
             }
 
@@ -226,7 +225,6 @@ public class LuckySpinActivity extends BaseActivity {
         @Override
         public void onUnityAdsStart(String placementId) {
             DeviceLog.debug("onUnityAdsStart: " + placementId);
-            String result = "start " + placementId;
             if (activity != null) {
                 if (customLoader != null) {
                     customLoader.dismiss();
@@ -237,7 +235,6 @@ public class LuckySpinActivity extends BaseActivity {
 
         @Override
         public void onUnityAdsFinish(String placementId, UnityAds.FinishState finishState) {
-            String result = "finish " + placementId + "  result  " + finishState;
 
             DeviceLog.debug("onUnityAdsFinish: " + placementId + " - " + finishState);
 
@@ -261,7 +258,6 @@ public class LuckySpinActivity extends BaseActivity {
 
         @Override
         public void onUnityAdsError(UnityAds.UnityAdsError error, String message) {
-            String result = error + "  Message  " + message;
             DeviceLog.debug("onUnityAdsError: " + error + " - " + message);
 
             try {
@@ -301,10 +297,10 @@ public class LuckySpinActivity extends BaseActivity {
         rotateAnimation.setInterpolator(new DecelerateInterpolator());
         rotateAnimation.setFillAfter(true);
         binding.wheelImage.setDrawingCacheEnabled(true);
-        final RotateAnimation rotateAnimation1 = (RotateAnimation) AnimationUtils.loadAnimation(
+        final RotateAnimation runUpAnimation = (RotateAnimation) AnimationUtils.loadAnimation(
                 binding.rootView.getContext(),
                 R.anim.spinrotate);
-        rotateAnimation1.setAnimationListener(new Animation.AnimationListener() {
+        runUpAnimation.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
             }
@@ -349,7 +345,7 @@ public class LuckySpinActivity extends BaseActivity {
             public void onAnimationRepeat(Animation animation) {
             }
         });
-        binding.wheelImage.startAnimation(rotateAnimation1);
+        binding.wheelImage.startAnimation(runUpAnimation);
     }
 
     public void getTaskMethod(String coins) {
@@ -371,7 +367,7 @@ public class LuckySpinActivity extends BaseActivity {
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
             View dialogView = this.getLayoutInflater().inflate(R.layout.spinlayout, null);
             builder.setView(dialogView);
-            SpinDialogBinding dialogBinding = (SpinDialogBinding) BindingInflater.bind(dialogView);
+            SpinDialogBinding dialogBinding = BindingInflater.bind(dialogView);
 
             final AlertDialog dialog = builder.create();
             Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -571,7 +567,6 @@ public class LuckySpinActivity extends BaseActivity {
         mCountDownTimer = new CountDownTimer(mLeftTimeInMillis, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                String s = String.valueOf(millisUntilFinished);
                 mLeftTimeInMillis = millisUntilFinished;
                 updateCountDownText();
 

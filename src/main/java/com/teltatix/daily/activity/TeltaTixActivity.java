@@ -14,6 +14,7 @@ import add.Native.com.admodule.StoreUserData;
 import android.app.AlertDialog;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -95,7 +96,7 @@ public class TeltaTixActivity extends BaseActivity implements View.OnClickListen
 
 
         activity = this;
-        binding = (ListScreenBinding) BindingInflater.setContentView(activity, R.layout.activity_lucky_lifafa);
+        binding = BindingInflater.setContentView(activity, R.layout.activity_lucky_lifafa);
 
 
         customLoader = new CustomLoader(activity, false);
@@ -104,8 +105,8 @@ public class TeltaTixActivity extends BaseActivity implements View.OnClickListen
 
         getLifafaData();
 
-        binding.title.setOnClickListener(this);
-        binding.avatar.setOnClickListener(this);
+        binding.claimButton.setOnClickListener(this);
+        binding.backButton.setOnClickListener(this);
 
         fbbanner();
 
@@ -154,7 +155,6 @@ public class TeltaTixActivity extends BaseActivity implements View.OnClickListen
                 // screen.
                 customLoader.dismiss();
 
-                String strAdError = adError.getErrorCode() + adError.getErrorMessage();
                 click = true;
             }
 
@@ -230,7 +230,6 @@ public class TeltaTixActivity extends BaseActivity implements View.OnClickListen
         @Override
         public void onUnityAdsStart(String placementId) {
             DeviceLog.debug("onUnityAdsStart: " + placementId);
-            String mgs = "start " + placementId;
 
             if (activity != null && customLoader != null) {
                 customLoader.dismiss();
@@ -243,7 +242,6 @@ public class TeltaTixActivity extends BaseActivity implements View.OnClickListen
 
         @Override
         public void onUnityAdsFinish(String placementId, UnityAds.FinishState result) {
-            String mgs = "finish " + placementId + "  result  " + result;
 
             DeviceLog.debug("onUnityAdsFinish: " + placementId + " - " + result);
 
@@ -269,7 +267,6 @@ public class TeltaTixActivity extends BaseActivity implements View.OnClickListen
 
         @Override
         public void onUnityAdsError(UnityAds.UnityAdsError error, String message) {
-            String mgs = error + "  Message  " + message;
             DeviceLog.debug("onUnityAdsError: " + error + " - " + message);
 
             try {
@@ -360,7 +357,6 @@ public class TeltaTixActivity extends BaseActivity implements View.OnClickListen
                     }
                     @Override
                     public void onError(Ad ad, AdError adError) {
-                        String errorMessage = "Native ad failed to load: " + adError.getErrorMessage();
                     }
 
                     @Override
@@ -672,12 +668,12 @@ public class TeltaTixActivity extends BaseActivity implements View.OnClickListen
             View view = getLayoutInflater().inflate(R.layout.nonetwork_dialog, null);
             builder.setView(view);
 
-            NoNetworkDialogBinding binding = ((NoNetworkDialogBinding) BindingInflater.bind(view));
+            NoNetworkDialogBinding dialogBinding = BindingInflater.bind(view);
 
             AlertDialog dialog = builder.create();
             // The transparent window lets the dialog layout's own background show.
-            Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(0));
-            binding.retryButton.setOnClickListener(view1 -> {
+            Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            dialogBinding.retryButton.setOnClickListener(v -> {
                 // Retry dismisses the dialog and runs the load again, which shows a new dialog if
                 // the device is still offline.
                 dialog.dismiss();

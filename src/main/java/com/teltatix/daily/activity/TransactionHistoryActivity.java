@@ -106,20 +106,16 @@ public class TransactionHistoryActivity extends BaseActivity {
                 nativeBannerAd.setAdListener(new NativeAdListener() {
                     @Override
                     public void onMediaDownloaded(Ad ad) {
-                        String TAG12 = TAG;
                     }
 
                     @Override
                     public void onError(Ad ad, AdError error) {
                         // Native ad failed to load
-                        String TAG11 = TAG;
-                        String s = "Native ad failed to load: " + error.getErrorMessage();
                     }
 
                     @Override
                     public void onAdLoaded(Ad ad) {
                         // Native ad is loaded and ready to be displayed
-                        String TAG10 = TAG;
                         // The field is replaced on every request, so a callback from an older ad
                         // is ignored here.
                         if (nativeBannerAd == null || nativeBannerAd != ad) {
@@ -147,13 +143,11 @@ public class TransactionHistoryActivity extends BaseActivity {
                     @Override
                     public void onAdClicked(Ad ad) {
                         // Native ad clicked
-                        String TAG11 = TAG;
                     }
 
                     @Override
                     public void onLoggingImpression(Ad ad) {
                         // Native ad impression
-                        String TAG13 = TAG;
                     }
                 });
 
@@ -171,7 +165,7 @@ public class TransactionHistoryActivity extends BaseActivity {
         // Instantiate an AdView object.
         AdView adView = new AdView(activity, getResources().getString(R.string.fbbanner), AdSize.BANNER_HEIGHT_50);
 
-        binding.bannerContainer.addView(adView);
+        binding.adContainer.addView(adView);
 
         adView.setAdListener(new AdListener() {
             @Override
@@ -223,7 +217,7 @@ public class TransactionHistoryActivity extends BaseActivity {
         });
         LinearLayout.LayoutParams bannerParameters =
                 new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        binding.bannerContainer.addView(startAppBanner, bannerParameters);
+        binding.adContainer.addView(startAppBanner, bannerParameters);
 
     }
 
@@ -290,18 +284,18 @@ public class TransactionHistoryActivity extends BaseActivity {
                 View view = getLayoutInflater().inflate(R.layout.nonetwork_dialog, null);
                 builder.setView(view);
                 NoNetworkDialogBinding dialogBinding = BindingInflater.bind(view);
-                final android.app.AlertDialog dialog1 = builder.create();
+                final android.app.AlertDialog dialog = builder.create();
                 // A null window throws here and is caught below, so no dialog appears.
-                Objects.requireNonNull(dialog1.getWindow()).setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+                Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
                 dialogBinding.retryButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        dialog1.dismiss();
+                        dialog.dismiss();
                         getTransactionHistory();
 
                     }
                 });
-                dialog1.show();
+                dialog.show();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -316,7 +310,7 @@ public class TransactionHistoryActivity extends BaseActivity {
             if (view.getParent() != null) {
                 ((ViewGroup) view.getParent()).removeView(view);
             }
-            binding.bannerContainer.addView(view);
+            binding.adContainer.addView(view);
 
         }
 

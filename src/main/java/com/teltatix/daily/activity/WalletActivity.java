@@ -54,7 +54,7 @@ public class WalletActivity extends BaseActivity {
     public StoreUserData storeUserData;
     public CustomLoader customLoader;
     public InterstitialAd interstitialAd;
-    public String checkfb;
+    public String selectedItem;
     public Boolean click = false;
     public Boolean start = false;
     public List<Object> transactionCoinHistoryList = new ArrayList<>();
@@ -89,9 +89,9 @@ public class WalletActivity extends BaseActivity {
                         click = true;
 
                         start2 = true;
-                        // checkfb holds the button key from the last accepted tap; it is always
+                        // selectedItem holds the button key from the last accepted tap; it is always
                         // set before any ad is shown.
-                        getItem(checkfb);
+                        getItem(selectedItem);
                     }
 
                 }
@@ -104,7 +104,6 @@ public class WalletActivity extends BaseActivity {
         public void onUnityAdsStart(String placementId) {
             DeviceLog.debug("onUnityAdsStart: " + placementId);
 
-            String details = "start " + placementId;
             if (activity != null) {
                 if (customLoader != null) {
                     customLoader.dismiss();
@@ -120,7 +119,6 @@ public class WalletActivity extends BaseActivity {
         @Override
         public void onUnityAdsFinish(String placementId, UnityAds.FinishState result) {
             DeviceLog.debug("onUnityAdsFinish: " + placementId + " - " + result);
-            String details = "finish " + placementId + "  result  " + result;
 
 
             try {
@@ -134,7 +132,7 @@ public class WalletActivity extends BaseActivity {
             try {
                 click = true;
                 start2 = true;
-                getItem(checkfb);
+                getItem(selectedItem);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -143,7 +141,6 @@ public class WalletActivity extends BaseActivity {
 
         @Override
         public void onUnityAdsError(UnityAds.UnityAdsError error, String message) {
-            String details = error + "  Message  " + message;
             DeviceLog.debug("onUnityAdsError: " + error + " - " + message);
 
 
@@ -203,7 +200,7 @@ public class WalletActivity extends BaseActivity {
                 // callback, getItem or onResume sets it true again. A second tap during an ad is
                 // ignored.
                 if (click) {
-                    checkfb = "redeem";
+                    selectedItem = "redeem";
                     start = false;
                     click = false;
                     start2 = false;
@@ -243,7 +240,7 @@ public class WalletActivity extends BaseActivity {
                             click = true;
 
                             start2 = true;
-                            getItem(checkfb);
+                            getItem(selectedItem);
                         } else {
                             click = true;
                         }
@@ -261,7 +258,7 @@ public class WalletActivity extends BaseActivity {
                     click = false;
                     start2 = false;
                     customLoader.show();
-                    checkfb = "transaction";
+                    selectedItem = "transaction";
 
                     if (interstitialAd.isAdLoaded()) {
                         try {
@@ -290,7 +287,7 @@ public class WalletActivity extends BaseActivity {
                             click = true;
 
                             start2 = true;
-                            getItem(checkfb);
+                            getItem(selectedItem);
                         } else {
                             click = true;
                         }
@@ -307,7 +304,7 @@ public class WalletActivity extends BaseActivity {
                     click = false;
                     start2 = false;
                     customLoader.show();
-                    checkfb = "redeemHistory";
+                    selectedItem = "redeemHistory";
                     if (interstitialAd.isAdLoaded()) {
                         try {
                             interstitialAd.show();
@@ -335,7 +332,7 @@ public class WalletActivity extends BaseActivity {
                             click = true;
 
                             start2 = true;
-                            getItem(checkfb);
+                            getItem(selectedItem);
                         } else {
                             click = true;
                         }
@@ -451,7 +448,7 @@ public class WalletActivity extends BaseActivity {
                     click = true;
 
                     start2 = true;
-                    getItem(checkfb);
+                    getItem(selectedItem);
                 }
 
             }
@@ -460,7 +457,6 @@ public class WalletActivity extends BaseActivity {
             public void onError(Ad ad, AdError adError) {
                 // A failed interstitial reopens the gate without opening the item.
                 customLoader.dismiss();
-                String details = adError.getErrorCode() + adError.getErrorMessage();
 
 
                 // Ad error callback
@@ -651,18 +647,18 @@ public class WalletActivity extends BaseActivity {
     public void networkDialog() {
         try {
             if (activity != null) {
-                AlertDialog.Builder dialog = new AlertDialog.Builder(activity);
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 
-                final View dialogLayout = (this).getLayoutInflater().inflate(R.layout.nonetwork_dialog, null);
-                dialog.setView(dialogLayout);
-                NoNetworkDialogBinding binding = BindingInflater.bind(dialogLayout);
-                final AlertDialog alertDialog = dialog.create();
+                final View dialogLayout = getLayoutInflater().inflate(R.layout.nonetwork_dialog, null);
+                builder.setView(dialogLayout);
+                NoNetworkDialogBinding dialogBinding = BindingInflater.bind(dialogLayout);
+                final AlertDialog alertDialog = builder.create();
                 // requireNonNull throws if the dialog has no window; the catch below then skips
                 // showing it.
                 Objects.requireNonNull(alertDialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 // The dialog is dismissed before retrying so a repeat failure does not stack two
                 // dialogs.
-                binding.retryButton.setOnClickListener(view -> {
+                dialogBinding.retryButton.setOnClickListener(view -> {
                     alertDialog.dismiss();
                     callBalanceApi();
                 });

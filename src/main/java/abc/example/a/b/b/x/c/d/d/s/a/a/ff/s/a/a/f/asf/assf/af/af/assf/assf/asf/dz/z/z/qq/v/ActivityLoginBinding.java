@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Views of the login screen: the sign-in button, the terms check box and the terms and privacy
- * policy links.
+ * Views of the login screen: the sign-in button, the terms check box, and the texts that open the
+ * terms and the privacy policy.
  */
 public abstract class ActivityLoginBinding extends ViewDataBinding {
     public final TextView signInButton;

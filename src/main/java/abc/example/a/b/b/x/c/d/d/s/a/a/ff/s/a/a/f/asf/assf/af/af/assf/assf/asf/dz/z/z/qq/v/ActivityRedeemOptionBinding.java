@@ -8,17 +8,17 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Views of the redeem option screen.
+ * Views of the redeem option screen: the back button, the list and the banner container.
  */
 public abstract class ActivityRedeemOptionBinding extends ViewDataBinding {
     public final TextView backButton;
     public final RecyclerView recyclerView;
-    public final LinearLayout bannerContainer;
+    public final LinearLayout adContainer;
 
-    public ActivityRedeemOptionBinding(Object bindingComponent, View root, int localFieldCount, TextView backButton, RecyclerView recyclerView, LinearLayout bannerContainer) {
+    public ActivityRedeemOptionBinding(Object bindingComponent, View root, int localFieldCount, TextView backButton, RecyclerView recyclerView, LinearLayout adContainer) {
         super(bindingComponent, root, localFieldCount);
         this.backButton = backButton;
         this.recyclerView = recyclerView;
-        this.bannerContainer = bannerContainer;
+        this.adContainer = adContainer;
     }
 }

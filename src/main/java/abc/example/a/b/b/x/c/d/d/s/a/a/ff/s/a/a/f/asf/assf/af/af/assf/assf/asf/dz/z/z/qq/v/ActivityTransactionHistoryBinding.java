@@ -8,17 +8,17 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Views of the transaction history screen.
+ * Views of the transaction history screen: the back button, the list and the banner container.
  */
 public abstract class ActivityTransactionHistoryBinding extends ViewDataBinding {
     public final TextView backButton;
     public final RecyclerView recyclerView;
-    public final LinearLayout bannerContainer;
+    public final LinearLayout adContainer;
 
-    public ActivityTransactionHistoryBinding(Object bindingComponent, View root, int localFieldCount, TextView backButton, RecyclerView recyclerView, LinearLayout bannerContainer) {
+    public ActivityTransactionHistoryBinding(Object bindingComponent, View root, int localFieldCount, TextView backButton, RecyclerView recyclerView, LinearLayout adContainer) {
         super(bindingComponent, root, localFieldCount);
         this.backButton = backButton;
         this.recyclerView = recyclerView;
-        this.bannerContainer = bannerContainer;
+        this.adContainer = adContainer;
     }
 }
