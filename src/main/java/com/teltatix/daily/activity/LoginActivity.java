@@ -315,6 +315,7 @@ public class LoginActivity extends BaseActivity {
                 @Override
                 public void onFailed(Object msg) {
                     customLoader.dismiss();
+                    String d = " onLoaded : " + msg.toString();
 
                 }
 
@@ -345,6 +346,8 @@ public class LoginActivity extends BaseActivity {
                     storeUserData.setString("full_type", pojo.getData().getFull_type());
 
                     customLoader.dismiss();
+                    String fulls = "" + Integer.parseInt(pojo.getData().getFull_c());
+                    String banners = "" + Integer.parseInt(pojo.getData().getBanner_c());
 
                 }
             }, false);

@@ -88,6 +88,8 @@ public class SplashActivity extends BaseActivity {
                     storeUserData.setString("KiipLifafa", "0");
                     storeUserData.setString("kiip_BONUS", "0");
 
+                    String adcounttereip = "" + Integer.parseInt(pojo.getData().getFull_c());
+                    String adbannercount = "" + Integer.parseInt(pojo.getData().getBanner_c());
                 }
 
                 @Override
