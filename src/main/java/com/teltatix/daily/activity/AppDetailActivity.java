@@ -3,7 +3,7 @@ package com.teltatix.daily.activity;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.AppDetailBinding;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.BaseActivity;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.BindingInflater;
-import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.ImageLoader;
+import com.bumptech.glide.Glide;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.NoNetworkDialogBinding;
 
 import add.Native.com.admodule.AddShow;
@@ -78,7 +78,7 @@ public class AppDetailActivity extends BaseActivity {
         binding.titleText.setText(appName);
         binding.descriptionText.setText(description);
         binding.amountText.setText(amount);
-        ImageLoader.with(activity).setContext(activity).load(icon).into(binding.image);
+        Glide.with(activity).load(icon).into(binding.image);
         fbbanner();
 
         binding.installButton.setOnClickListener(new View.OnClickListener() {

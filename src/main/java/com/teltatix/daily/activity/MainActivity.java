@@ -3,7 +3,7 @@ package com.teltatix.daily.activity;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.ActivityMainBinding;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.BaseActivity;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.BindingInflater;
-import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.ImageLoader;
+import com.bumptech.glide.Glide;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.MaterialShowcaseListener;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.MaterialShowcaseView;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.NoNetworkDialogBinding;
@@ -110,7 +110,7 @@ public class MainActivity extends BaseActivity {
             StartAppAd.disableSplash();
             binding.balanceText.setText("00");
             binding.nameText.setText(storeUserData.getString("name"));
-            ImageLoader.getRetriever(activity).get(activity).load(Uri.parse(storeUserData.getString("profile_image"))).placeholder(R.drawable.menu2).error(R.drawable.menu2).into(binding.profileImage);
+            Glide.with(activity).load(Uri.parse(storeUserData.getString("profile_image"))).placeholder(R.drawable.menu2).error(R.drawable.menu2).into(binding.profileImage);
         } catch (Exception e) {
             e.printStackTrace();
         }

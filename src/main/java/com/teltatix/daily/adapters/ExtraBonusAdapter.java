@@ -1,6 +1,6 @@
 package com.teltatix.daily.adapters;
 
-import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.ImageLoader;
+import com.bumptech.glide.Glide;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.BindingInflater;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.ExtraOfferBinding;
 
@@ -382,7 +382,7 @@ public class ExtraBonusAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             ((ItemViewHolder) holder).binding.installLabel.setText("Install & Get " + item.getAmount());
             ((ItemViewHolder) holder).binding.amount.setText(item.getAmount());
 
-            ImageLoader.with(context).load(item.getIcon()).into(((ItemViewHolder) holder).binding.icon);
+            Glide.with(context).load(item.getIcon()).into(((ItemViewHolder) holder).binding.icon);
 
         } else if (holder instanceof NativeBanner) {
             NativeBanner adViewHolder = (NativeBanner) holder;

@@ -1,7 +1,7 @@
 package com.teltatix.daily.adapters;
 
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.NewsItemBinding;
-import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.ImageLoader;
+import com.bumptech.glide.Glide;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.BindingInflater;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.DebugLog;
 
@@ -349,7 +349,7 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     e.printStackTrace();
                 }
 
-                ImageLoader.with(activity).load(imglink).resize(1080, 600)
+                Glide.with(activity).load(imglink).override(1080, 600)
                         .into(itemHolder.newsAdapterBinding.newsImage);
 
             } else if (holder instanceof FBViewHolder) {
@@ -407,7 +407,7 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     fbViewHolder.startAppNative.setVisibility(View.VISIBLE);
                     try {
                         tvTitle.setText(ad_set.getTitle());
-                        ImageLoader.with(activity).load(ad_set.getImageUrl()).into(ivIcon);
+                        Glide.with(activity).load(ad_set.getImageUrl()).into(ivIcon);
                         tvDescription.setText(ad_set.getDescription());
                         iv_video.setImageBitmap(ad_set.getImageBitmap());
                     } catch (Exception e) {

@@ -1,6 +1,6 @@
 package com.teltatix.daily.adapters;
 
-import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.ImageLoader;
+import com.bumptech.glide.Glide;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.BindingInflater;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.RedeemDialogBinding;
 
@@ -91,7 +91,7 @@ public class ReddemcardAdapter extends RecyclerView.Adapter<ReddemcardAdapter.It
         viewHolder.subtitle.setText(options.get(position).getSubtitle());
         viewHolder.amounts.setText(options.get(position).getAmount());
         // The diamond drawable shows while the image loads and stays if loading fails.
-        ImageLoader.with(context)
+        Glide.with(context)
                 .load(options.get(position).getImage())
                 .placeholder(R.drawable.diamond)
                 .error(R.drawable.diamond)

@@ -1,6 +1,6 @@
 package com.teltatix.daily.adapters;
 
-import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.ImageLoader;
+import com.bumptech.glide.Glide;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.BindingInflater;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.BaseActivity;
 import abc.example.app.base.bundle.extra.core.data.deps.shared.platform.api.framework.source.assets.addons.features.utils.support.views.widgets.helpers.common.tools.modules.lib.runtime.vendor.internal.VideoViewBinding;
@@ -309,7 +309,7 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             if (holder instanceof videosHolder) {
                 VideoViewBinding binding = ((videosHolder) holder).binding;
                 thumb = ((Videopojo.Data) arrayList.get(position)).getThumb();
-                ImageLoader.with(activity).load("http://media.example/apps/lucky_lifafa_daily_giveaway_reward/assets/video/thumb/" + thumb).into(binding.thumbImage);
+                Glide.with(activity).load("http://media.example/apps/lucky_lifafa_daily_giveaway_reward/assets/video/thumb/" + thumb).into(binding.thumbImage);
                 binding.titleText.setText(((Videopojo.Data) arrayList.get(position)).getTitle());
             }
 
@@ -525,7 +525,7 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     // registered below.
                     try {
                         tvTitle.setText(nativeAdDetails.getTitle());
-                        ImageLoader.with(activity).load(nativeAdDetails.getImageUrl()).into(ivIcon);
+                        Glide.with(activity).load(nativeAdDetails.getImageUrl()).into(ivIcon);
                         tvDescription.setText(nativeAdDetails.getDescription());
                         imageView.setImageBitmap(nativeAdDetails.getImageBitmap());
                     } catch (Exception ex) {

@@ -1,6 +1,6 @@
 package com.teltatix.daily.fragments;
 
-import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.ImageLoader;
+import com.bumptech.glide.Glide;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.BindingInflater;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.FragmentProfileBinding;
 
@@ -63,7 +63,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
         // registered and the view is still returned.
         try {
             binding.nameText.setText(storeUserData.getString("name"));
-            ImageLoader.with(activity).load(Uri.parse(storeUserData.getString("profile_image"))).placeholder(R.drawable.user_icon).error(R.drawable.user_icon).into(binding.profileImage);
+            Glide.with(activity).load(Uri.parse(storeUserData.getString("profile_image"))).placeholder(R.drawable.user_icon).error(R.drawable.user_icon).into(binding.profileImage);
             binding.emailText.setText(storeUserData.getString("email"));
         }catch (Exception e){
             e.printStackTrace();
