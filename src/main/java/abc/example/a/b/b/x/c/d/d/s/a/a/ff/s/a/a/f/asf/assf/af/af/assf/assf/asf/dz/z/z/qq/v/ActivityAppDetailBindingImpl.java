@@ -23,11 +23,11 @@ public class ActivityAppDetailBindingImpl extends AppDetailBinding {
         sViewsWithIds.put(R.id.adView, 7);
     }
 
-    public ActivityAppDetailBindingImpl(BindingComponent bindingComponent, View root) {
+    public ActivityAppDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sViewsWithIds));
     }
 
-    private ActivityAppDetailBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityAppDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.ImageView) bindings[2]

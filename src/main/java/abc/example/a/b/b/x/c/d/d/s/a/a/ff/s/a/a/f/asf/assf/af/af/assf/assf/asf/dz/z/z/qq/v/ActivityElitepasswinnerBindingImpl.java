@@ -19,11 +19,11 @@ public class ActivityElitepasswinnerBindingImpl extends ElitePassWinnerBinding {
         sViewsWithIds.put(R.id.adView, 3);
     }
 
-    public ActivityElitepasswinnerBindingImpl(BindingComponent bindingComponent, View root) {
+    public ActivityElitepasswinnerBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sViewsWithIds));
     }
 
-    private ActivityElitepasswinnerBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityElitepasswinnerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]

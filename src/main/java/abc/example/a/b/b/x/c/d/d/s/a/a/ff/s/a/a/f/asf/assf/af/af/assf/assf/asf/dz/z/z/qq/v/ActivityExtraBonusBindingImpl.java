@@ -22,11 +22,11 @@ public class ActivityExtraBonusBindingImpl extends ExtraBonusBinding {
         sViewsWithIds.put(R.id.adView, 6);
     }
 
-    public ActivityExtraBonusBindingImpl(BindingComponent bindingComponent, View root) {
+    public ActivityExtraBonusBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sViewsWithIds));
     }
 
-    private ActivityExtraBonusBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityExtraBonusBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]

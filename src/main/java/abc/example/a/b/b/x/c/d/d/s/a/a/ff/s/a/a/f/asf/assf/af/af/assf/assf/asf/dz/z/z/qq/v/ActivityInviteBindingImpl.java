@@ -23,11 +23,11 @@ public class ActivityInviteBindingImpl extends ActivityInviteBinding {
         sViewsWithIds.put(R.id.adView, 7);
     }
 
-    public ActivityInviteBindingImpl(BindingComponent bindingComponent, View root) {
+    public ActivityInviteBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sViewsWithIds));
     }
 
-    private ActivityInviteBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityInviteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]

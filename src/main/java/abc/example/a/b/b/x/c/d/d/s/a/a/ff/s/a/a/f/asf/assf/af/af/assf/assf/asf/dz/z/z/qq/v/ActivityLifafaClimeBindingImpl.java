@@ -20,11 +20,11 @@ public class ActivityLifafaClimeBindingImpl extends ActivityLifafaClimeBinding {
         sViewsWithIds.put(R.id.adView, 4);
     }
 
-    public ActivityLifafaClimeBindingImpl(BindingComponent bindingComponent, View root) {
+    public ActivityLifafaClimeBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sViewsWithIds));
     }
 
-    private ActivityLifafaClimeBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityLifafaClimeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.ImageView) bindings[2]

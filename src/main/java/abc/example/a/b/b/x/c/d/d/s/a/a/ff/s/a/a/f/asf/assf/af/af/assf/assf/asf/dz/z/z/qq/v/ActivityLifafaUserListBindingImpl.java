@@ -19,11 +19,11 @@ public class ActivityLifafaUserListBindingImpl extends LifafaUserListBinding {
         sViewsWithIds.put(R.id.adView, 3);
     }
 
-    public ActivityLifafaUserListBindingImpl(BindingComponent bindingComponent, View root) {
+    public ActivityLifafaUserListBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sViewsWithIds));
     }
 
-    private ActivityLifafaUserListBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityLifafaUserListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]

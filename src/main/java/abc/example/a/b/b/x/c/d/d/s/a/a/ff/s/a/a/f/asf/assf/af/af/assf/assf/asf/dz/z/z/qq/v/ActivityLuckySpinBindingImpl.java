@@ -20,11 +20,11 @@ public class ActivityLuckySpinBindingImpl extends LuckySpinBinding {
         sViewsWithIds.put(R.id.adView, 4);
     }
 
-    public ActivityLuckySpinBindingImpl(BindingComponent bindingComponent, View root) {
+    public ActivityLuckySpinBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sViewsWithIds));
     }
 
-    private ActivityLuckySpinBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityLuckySpinBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.ImageView) bindings[2]

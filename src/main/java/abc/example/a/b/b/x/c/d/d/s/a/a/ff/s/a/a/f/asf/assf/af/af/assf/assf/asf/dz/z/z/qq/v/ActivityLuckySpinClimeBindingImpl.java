@@ -18,11 +18,11 @@ public class ActivityLuckySpinClimeBindingImpl extends LuckySpinClimeBinding {
         sViewsWithIds.put(R.id.message_text, 2);
     }
 
-    public ActivityLuckySpinClimeBindingImpl(BindingComponent bindingComponent, View root) {
+    public ActivityLuckySpinClimeBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sViewsWithIds));
     }
 
-    private ActivityLuckySpinClimeBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityLuckySpinClimeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]);

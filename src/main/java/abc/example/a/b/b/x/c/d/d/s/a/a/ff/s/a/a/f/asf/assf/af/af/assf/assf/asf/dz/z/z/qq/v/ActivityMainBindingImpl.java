@@ -39,12 +39,12 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     // -1 until the constructor marks the binding dirty
     public long mDirtyFlags = -1L;
 
-    public ActivityMainBindingImpl(BindingComponent bindingComponent, View root) {
+    public ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 15 is the slot count, the root plus the 14 ids. Adding an id without raising it would
         // put the new slot out of range.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sViewsWithIds));
     }
-    private ActivityMainBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts pick slots by index, not by put order; slot 12, adView, comes first here. The
         // argument order must follow the superclass constructor's parameters.
         super(bindingComponent, root, 0

@@ -21,11 +21,11 @@ public class ActivityNewsDetailBindingImpl extends ActivityNewsDetailBinding {
         sViewsWithIds.put(R.id.adView, 5);
     }
 
-    public ActivityNewsDetailBindingImpl(BindingComponent bindingComponent, View root) {
+    public ActivityNewsDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sViewsWithIds));
     }
 
-    private ActivityNewsDetailBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityNewsDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]

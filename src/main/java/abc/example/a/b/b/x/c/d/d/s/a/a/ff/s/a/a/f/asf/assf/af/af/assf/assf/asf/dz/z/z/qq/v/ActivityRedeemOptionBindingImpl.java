@@ -19,11 +19,11 @@ public class ActivityRedeemOptionBindingImpl extends ActivityRedeemOptionBinding
         sViewsWithIds.put(R.id.adView, 3);
     }
 
-    public ActivityRedeemOptionBindingImpl(BindingComponent bindingComponent, View root) {
+    public ActivityRedeemOptionBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sViewsWithIds));
     }
 
-    private ActivityRedeemOptionBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityRedeemOptionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]

@@ -23,11 +23,11 @@ public class ActivityTeltaTixBindingImpl extends ListScreenBinding {
         sViewsWithIds.put(R.id.claimlifafaNow, 7);
     }
 
-    public ActivityTeltaTixBindingImpl(BindingComponent bindingComponent, View root) {
+    public ActivityTeltaTixBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sViewsWithIds));
     }
 
-    private ActivityTeltaTixBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityTeltaTixBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
             , null

@@ -19,11 +19,11 @@ public class ActivityTransactionHistoryBindingImpl extends ActivityTransactionHi
         sViewsWithIds.put(R.id.adView, 3);
     }
 
-    public ActivityTransactionHistoryBindingImpl(BindingComponent bindingComponent, View root) {
+    public ActivityTransactionHistoryBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sViewsWithIds));
     }
 
-    private ActivityTransactionHistoryBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityTransactionHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]

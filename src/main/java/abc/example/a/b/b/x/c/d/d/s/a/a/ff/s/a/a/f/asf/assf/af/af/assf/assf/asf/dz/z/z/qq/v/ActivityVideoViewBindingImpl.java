@@ -20,11 +20,11 @@ public class ActivityVideoViewBindingImpl extends ActivityVideoViewBinding {
         sViewsWithIds.put(R.id.adView, 4);
     }
 
-    public ActivityVideoViewBindingImpl(BindingComponent bindingComponent, View root) {
+    public ActivityVideoViewBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sViewsWithIds));
     }
 
-    private ActivityVideoViewBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityVideoViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.VideoView) bindings[2]

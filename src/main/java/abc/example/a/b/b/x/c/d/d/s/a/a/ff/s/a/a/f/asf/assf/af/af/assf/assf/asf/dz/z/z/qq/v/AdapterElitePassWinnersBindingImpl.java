@@ -19,11 +19,11 @@ public class AdapterElitePassWinnersBindingImpl extends ElitePassWinnerBinding {
         sViewsWithIds.put(R.id.date, 3);
     }
 
-    public AdapterElitePassWinnersBindingImpl(BindingComponent bindingComponent, View root) {
+    public AdapterElitePassWinnersBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sViewsWithIds));
     }
 
-    private AdapterElitePassWinnersBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private AdapterElitePassWinnersBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , null
             , null

@@ -21,11 +21,11 @@ public class AdapterExtraOfferListBindingImpl extends ExtraOfferBinding {
         sViewsWithIds.put(R.id.install_label, 5);
     }
 
-    public AdapterExtraOfferListBindingImpl(BindingComponent bindingComponent, View root) {
+    public AdapterExtraOfferListBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sViewsWithIds));
     }
 
-    private AdapterExtraOfferListBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private AdapterExtraOfferListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]

@@ -19,11 +19,11 @@ public class AdapterLifafaUserListBindingImpl extends StatsBinding {
         sViewsWithIds.put(R.id.title, 3);
     }
 
-    public AdapterLifafaUserListBindingImpl(BindingComponent bindingComponent, View root) {
+    public AdapterLifafaUserListBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sViewsWithIds));
     }
 
-    private AdapterLifafaUserListBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private AdapterLifafaUserListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , null
             , null

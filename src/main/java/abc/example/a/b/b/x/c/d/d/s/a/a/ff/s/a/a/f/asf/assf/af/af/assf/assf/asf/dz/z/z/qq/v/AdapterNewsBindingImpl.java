@@ -21,11 +21,11 @@ public class AdapterNewsBindingImpl extends NewsItemBinding {
 
     public NewsPojos.Rss.Channel.Item item;
 
-    public AdapterNewsBindingImpl(BindingComponent bindingComponent, View root) {
+    public AdapterNewsBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sViewsWithIds));
     }
 
-    private AdapterNewsBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private AdapterNewsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]);

@@ -33,14 +33,14 @@ public class ClaimLayoutBinding extends ClaimLayoutBindingBase {
 	
 	public final RelativeLayout mRoot;
 	    
-	public ClaimLayoutBinding(BindingComponent bindingComponent,View root) {
+	public ClaimLayoutBinding(DataBindingComponent bindingComponent,View root) {
 		// 8 is one past the highest index in viewIdMap (7), because index 0 is read as the root
 		// below.
 		this(bindingComponent,root,ViewDataBinding.mapBindings(bindingComponent,root,8, viewIdMap));
 	}
 
 	// Views mapped once from the root, indexed as in viewIdMap
-	private ClaimLayoutBinding(BindingComponent bindingComponent,View root,Object[] bindings) {
+	private ClaimLayoutBinding(DataBindingComponent bindingComponent,View root,Object[] bindings) {
 		// The arguments do not follow index order (7, 1, 5, 2, 6, 4, 3), so each cast must match
 		// its index.
 		super(bindingComponent,root,0,(LinearLayout)bindings[7],(RelativeLayout)bindings[1],(TextView)bindings[5],(CircleImageView)bindings[2],(View)bindings[6],(TextView)bindings[4],(LinearLayout)bindings[3]);

@@ -23,11 +23,11 @@ public class ContestDetailBinding extends ContestDetailBindingBase {
         sViewsWithIds.put(R.id.adView, 7);
     }
 
-    public ContestDetailBinding(BindingComponent bindingComponent, View root) {
+    public ContestDetailBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sViewsWithIds));
     }
 
-    private ContestDetailBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ContestDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (com.google.android.material.tabs.TabLayout) bindings[2]

@@ -12,10 +12,10 @@ import java.util.List;
 public abstract class DataBinderMapper {
 
     /** The binding for a layout's root, or null if the layout is not this mapper's. */
-    public abstract ViewDataBinding getDataBinder(BindingComponent component, View view, int layoutId);
+    public abstract ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId);
 
     /** The binding for a layout inflated as several roots, or null. */
-    public abstract ViewDataBinding getDataBinder(BindingComponent component, View[] views, int layoutId);
+    public abstract ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId);
 
     /** The layout id for a root tag such as "layout/activity_main_0", or 0. */
     public abstract int getLayoutId(String tag);

@@ -167,7 +167,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * IllegalArgumentException naming the layout and the tag received.
    */
   @Override
-  public ViewDataBinding getDataBinder(BindingComponent bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     // get yields 0 for unknown ids, which the > 0 test treats as no match.
     int localizedLayoutId = sLayoutIds.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -454,7 +454,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * binding is built here, so every call that does not throw returns null.
    */
   @Override
-  public ViewDataBinding getDataBinder(BindingComponent bindingComponent, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     if(views == null || views.length == 0) {
       return null;
     }

@@ -18,11 +18,11 @@ public class ElitepartihistorylayoutBindingImpl extends ParticipateItemBinding {
         sViewsWithIds.put(R.id.email_text, 2);
     }
 
-    public ElitepartihistorylayoutBindingImpl(BindingComponent bindingComponent, View root) {
+    public ElitepartihistorylayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sViewsWithIds));
     }
 
-    private ElitepartihistorylayoutBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ElitepartihistorylayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]);

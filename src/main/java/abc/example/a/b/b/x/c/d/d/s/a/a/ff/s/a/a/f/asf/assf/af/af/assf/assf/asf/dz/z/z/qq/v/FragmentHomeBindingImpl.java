@@ -29,11 +29,11 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
     // views
     public final RelativeLayout mboundView0;
 
-    public FragmentHomeBindingImpl(BindingComponent bindingComponent, View root) {
+    public FragmentHomeBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 6 is the root plus the five ids, and it must grow with sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sViewsWithIds));
     }
-    private FragmentHomeBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[5]
             , (android.widget.ImageView) bindings[3]

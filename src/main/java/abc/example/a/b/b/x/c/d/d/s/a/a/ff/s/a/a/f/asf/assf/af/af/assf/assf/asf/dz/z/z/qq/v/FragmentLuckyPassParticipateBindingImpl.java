@@ -18,11 +18,11 @@ public class FragmentLuckyPassParticipateBindingImpl extends ParticipateFragment
         sViewsWithIds.put(R.id.recycler_view, 2);
     }
 
-    public FragmentLuckyPassParticipateBindingImpl(BindingComponent bindingComponent, View root) {
+    public FragmentLuckyPassParticipateBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sViewsWithIds));
     }
 
-    private FragmentLuckyPassParticipateBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentLuckyPassParticipateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]);

@@ -18,11 +18,11 @@ public class FragmentOfferBindingImpl extends FragmentOfferBinding {
         sViewsWithIds.put(R.id.recycler_view, 2);
     }
 
-    public FragmentOfferBindingImpl(BindingComponent bindingComponent, View root) {
+    public FragmentOfferBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sViewsWithIds));
     }
 
-    private FragmentOfferBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentOfferBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]);

@@ -17,11 +17,11 @@ public class FragmentRedeemHistoryBindingImpl extends RedeemHistoryBinding2 {
         sViewsWithIds.put(R.id.recycler_view, 1);
     }
 
-    public FragmentRedeemHistoryBindingImpl(BindingComponent bindingComponent, View root) {
+    public FragmentRedeemHistoryBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sViewsWithIds));
     }
 
-    private FragmentRedeemHistoryBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentRedeemHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]);
         root.setTag(null);

@@ -17,11 +17,11 @@ public class FragmentTransactionHistoryBindingImpl extends TransactionHistoryBin
         sViewsWithIds.put(R.id.recycler_view, 1);
     }
 
-    public FragmentTransactionHistoryBindingImpl(BindingComponent bindingComponent, View root) {
+    public FragmentTransactionHistoryBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sViewsWithIds));
     }
 
-    private FragmentTransactionHistoryBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentTransactionHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]);
         root.setTag(null);

@@ -18,11 +18,11 @@ public class FragmentVideoBindingImpl extends VideoBinding {
         sViewsWithIds.put(R.id.recycler_view, 2);
     }
 
-    public FragmentVideoBindingImpl(BindingComponent bindingComponent, View root) {
+    public FragmentVideoBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sViewsWithIds));
     }
 
-    private FragmentVideoBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]);

@@ -21,11 +21,11 @@ public class LiffafahistorylistingLayoutBindingImpl extends SummaryBinding {
         sViewsWithIds.put(R.id.detail, 5);
     }
 
-    public LiffafahistorylistingLayoutBindingImpl(BindingComponent bindingComponent, View root) {
+    public LiffafahistorylistingLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sViewsWithIds));
     }
 
-    private LiffafahistorylistingLayoutBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private LiffafahistorylistingLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , null
             , (android.widget.TextView) bindings[1]

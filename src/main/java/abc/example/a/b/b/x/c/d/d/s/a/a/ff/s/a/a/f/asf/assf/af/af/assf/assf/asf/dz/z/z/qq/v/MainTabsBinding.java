@@ -26,13 +26,13 @@ public class MainTabsBinding extends MainTabsBindingBase {
 	
 	public final RelativeLayout mRoot;
 	    
-	public MainTabsBinding(BindingComponent bindingComponent,View root) {
+	public MainTabsBinding(DataBindingComponent bindingComponent,View root) {
 		// 3 covers viewIdMap indices 1 and 2 plus the root at index 0.
 		this(bindingComponent,root,ViewDataBinding.mapBindings(bindingComponent,root,3, viewIdMap));
 	}
 
 	// Views mapped once from the root, indexed as in viewIdMap
-	private MainTabsBinding(BindingComponent bindingComponent,View root,Object[] bindings) {
+	private MainTabsBinding(DataBindingComponent bindingComponent,View root,Object[] bindings) {
 		// The super arguments take index 2 before index 1, so the casts must match each index.
 		super(bindingComponent,root,0,(ViewPager)bindings[2],(TabLayout)bindings[1]);
 		mRoot = (RelativeLayout)bindings[0];

@@ -17,11 +17,11 @@ public class NonetworkDialogBindingImpl extends NoNetworkDialogBinding {
         sViewsWithIds.put(R.id.retry_button, 1);
     }
 
-    public NonetworkDialogBindingImpl(BindingComponent bindingComponent, View root) {
+    public NonetworkDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sViewsWithIds));
     }
 
-    private NonetworkDialogBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private NonetworkDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]);
         root.setTag(null);

@@ -28,13 +28,13 @@ public class RateDialogBinding extends RateDialogBindingBase {
 	
 	public final RelativeLayout mRoot;
 	    
-	public RateDialogBinding(BindingComponent bindingComponent,View root) {
+	public RateDialogBinding(DataBindingComponent bindingComponent,View root) {
 		// 5 is the highest viewIdMap index (4) plus one, since the root occupies slot 0.
 		this(bindingComponent,root,ViewDataBinding.mapBindings(bindingComponent,root,5, viewIdMap));
 	}
 
 	// Views mapped once from the root, indexed as in viewIdMap
-	private RateDialogBinding(BindingComponent bindingComponent,View root,Object[] bindings) {
+	private RateDialogBinding(DataBindingComponent bindingComponent,View root,Object[] bindings) {
 		// The arguments run in reverse index order (4, 3, 2, 1), so each cast must stay paired
 		// with its index.
 		super(bindingComponent,root,0,(TextView)bindings[4],(TextView)bindings[3],(TextView)bindings[2],(ImageView)bindings[1]);

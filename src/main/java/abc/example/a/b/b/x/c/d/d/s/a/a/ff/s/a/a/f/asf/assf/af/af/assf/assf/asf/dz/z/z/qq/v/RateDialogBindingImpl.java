@@ -18,11 +18,11 @@ public class RateDialogBindingImpl extends abc.example.common.RateDialogBinding 
         sViewsWithIds.put(R.id.cancel_button, 2);
     }
 
-    public RateDialogBindingImpl(BindingComponent bindingComponent, View root) {
+    public RateDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sViewsWithIds));
     }
 
-    private RateDialogBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private RateDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]);

@@ -23,11 +23,11 @@ public class RedeemBinding extends RedeemBindingBase {
         sViewsWithIds.put(R.id.adView, 7);
     }
 
-    public RedeemBinding(BindingComponent bindingComponent, View root) {
+    public RedeemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sViewsWithIds));
     }
 
-    private RedeemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private RedeemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.EditText) bindings[2]

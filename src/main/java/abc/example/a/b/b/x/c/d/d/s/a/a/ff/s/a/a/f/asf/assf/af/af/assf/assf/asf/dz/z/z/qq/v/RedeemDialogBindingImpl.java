@@ -23,11 +23,11 @@ public class RedeemDialogBindingImpl extends RedeemDialogBinding {
         sViewsWithIds.put(R.id.cancel_button, 7);
     }
 
-    public RedeemDialogBindingImpl(BindingComponent bindingComponent, View root) {
+    public RedeemDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sViewsWithIds));
     }
 
-    private RedeemDialogBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private RedeemDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.LinearLayout) bindings[2]

@@ -31,13 +31,13 @@ public class RedeemHistoryBinding extends RedeemHistoryBindingBase {
 	
 	public final RelativeLayout mRoot;
 	    
-	public RedeemHistoryBinding(BindingComponent bindingComponent,View root) {
+	public RedeemHistoryBinding(DataBindingComponent bindingComponent,View root) {
 		// 6 is the highest viewIdMap index (5) plus one, since slot 0 is the root.
 		this(bindingComponent,root,ViewDataBinding.mapBindings(bindingComponent,root,6, viewIdMap));
 	}
 
 	// Views mapped once from the root, indexed as in viewIdMap
-	private RedeemHistoryBinding(BindingComponent bindingComponent,View root,Object[] bindings) {
+	private RedeemHistoryBinding(DataBindingComponent bindingComponent,View root,Object[] bindings) {
 		// The argument order (5, 2, 4, 3, 1) differs from index order, so the casts must match
 		// their indices.
 		super(bindingComponent,root,0,(LinearLayout)bindings[5],(CircleImageView)bindings[2],(View)bindings[4],(RecyclerView)bindings[3],(RelativeLayout)bindings[1]);

@@ -19,11 +19,11 @@ public class SpinlayoutBindingImpl extends SpinDialogBinding {
         sViewsWithIds.put(R.id.close_button, 3);
     }
 
-    public SpinlayoutBindingImpl(BindingComponent bindingComponent, View root) {
+    public SpinlayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sViewsWithIds));
     }
 
-    private SpinlayoutBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private SpinlayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public class StartupAdRowBindingImpl extends ViewDataBinding {
 
-    public StartupAdRowBindingImpl(BindingComponent bindingComponent, View root) {
+    public StartupAdRowBindingImpl(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         root.setTag(null);
         root.setTag(DataBindingTags.dataBinding, this);

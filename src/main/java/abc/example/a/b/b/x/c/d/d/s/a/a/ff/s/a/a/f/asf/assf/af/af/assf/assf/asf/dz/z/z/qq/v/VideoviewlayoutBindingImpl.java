@@ -18,11 +18,11 @@ public class VideoviewlayoutBindingImpl extends abc.example.app.base.bundle.extr
         sViewsWithIds.put(R.id.title_text, 2);
     }
 
-    public VideoviewlayoutBindingImpl(BindingComponent bindingComponent, View root) {
+    public VideoviewlayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sViewsWithIds));
     }
 
-    private VideoviewlayoutBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private VideoviewlayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]);

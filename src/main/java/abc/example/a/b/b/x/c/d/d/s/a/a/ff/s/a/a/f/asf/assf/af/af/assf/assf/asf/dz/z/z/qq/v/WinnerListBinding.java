@@ -18,11 +18,11 @@ public class WinnerListBinding extends WinnerFragmentBinding {
         sViewsWithIds.put(R.id.recycler_view, 2);
     }
 
-    public WinnerListBinding(BindingComponent bindingComponent, View root) {
+    public WinnerListBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sViewsWithIds));
     }
 
-    private WinnerListBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private WinnerListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]);

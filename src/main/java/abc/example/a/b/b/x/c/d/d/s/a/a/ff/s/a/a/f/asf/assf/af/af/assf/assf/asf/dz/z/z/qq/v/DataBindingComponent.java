@@ -4,5 +4,5 @@ package abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.
  * The component handed to every binding. The app's bindings use no binding adapters, so it has no
  * members.
  */
-public interface BindingComponent {
+public interface DataBindingComponent {
 }
