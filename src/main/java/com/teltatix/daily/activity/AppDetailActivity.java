@@ -2,7 +2,7 @@ package com.teltatix.daily.activity;
 
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.AppDetailBinding;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.BaseActivity;
-import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.BindingInflater;
+import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.DataBindingUtil;
 import com.bumptech.glide.Glide;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.NoNetworkDialogBinding;
 
@@ -56,7 +56,7 @@ public class AppDetailActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         activity = this;
-        binding = BindingInflater.setContentView(activity, R.layout.activity_app_detail);
+        binding = DataBindingUtil.setContentView(activity, R.layout.activity_app_detail);
         customLoader = new CustomLoader(activity, true);
         storeUserData = new StoreUserData(activity);
         storeData = new StoreData(activity);
@@ -287,7 +287,7 @@ public class AppDetailActivity extends BaseActivity {
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 View dialogView = getLayoutInflater().inflate(R.layout.nonetwork_dialog, null);
                 builder.setView(dialogView);
-                networkDialogBinding = BindingInflater.bind(dialogView);
+                networkDialogBinding = DataBindingUtil.bind(dialogView);
                 dialog = builder.create();
                 Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 networkDialogBinding.retryButton.setOnClickListener(new View.OnClickListener() {

@@ -1,7 +1,7 @@
 package com.teltatix.daily.activity;
 
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.NoNetworkDialogBinding;
-import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.BindingInflater;
+import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.DataBindingUtil;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.ContestDetailBindingBase;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.BaseActivity;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.DebugLog;
@@ -71,7 +71,7 @@ public class ElitePassActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         activity = this;
-        binding = BindingInflater.setContentView(activity, R.layout.activity_elite_pass);
+        binding = DataBindingUtil.setContentView(activity, R.layout.activity_elite_pass);
         customLoader = new CustomLoader(activity, false);
         storeUserData = new StoreUserData(activity);
         storeData = new StoreData(activity);
@@ -548,7 +548,7 @@ public class ElitePassActivity extends BaseActivity {
                 AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(activity);
                 View dialogView = getLayoutInflater().inflate(R.layout.nonetwork_dialog, null);
                 dialogBuilder.setView(dialogView);
-                NoNetworkDialogBinding dialogBinding = BindingInflater.bind(dialogView);
+                NoNetworkDialogBinding dialogBinding = DataBindingUtil.bind(dialogView);
                 final AlertDialog dialog = dialogBuilder.create();
                 // A transparent window lets the dialog layout's own background show.
                 // requireNonNull throws if there is no window, and the catch below absorbs that.

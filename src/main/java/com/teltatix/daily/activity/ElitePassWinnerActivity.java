@@ -1,7 +1,7 @@
 package com.teltatix.daily.activity;
 
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.BaseActivity;
-import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.BindingInflater;
+import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.DataBindingUtil;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.ElitePassWinnerBinding;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.NoNetworkDialogBinding;
 
@@ -53,7 +53,7 @@ public class ElitePassWinnerActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         activity = this;
-        binding = BindingInflater.setContentView(activity, R.layout.activity_elitepasswinner);
+        binding = DataBindingUtil.setContentView(activity, R.layout.activity_elitepasswinner);
         customLoader = new CustomLoader(activity, false);
         storeUserData = new StoreUserData(activity);
 
@@ -108,7 +108,7 @@ public class ElitePassWinnerActivity extends BaseActivity {
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 View view = getLayoutInflater().inflate(R.layout.nonetwork_dialog, null);
                 builder.setView(view);
-                NoNetworkDialogBinding dialogBinding = BindingInflater.bind(view);
+                NoNetworkDialogBinding dialogBinding = DataBindingUtil.bind(view);
                 final AlertDialog dialog = builder.create();
                 Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialogBinding.retryButton.setOnClickListener(new View.OnClickListener() {

@@ -1,7 +1,7 @@
 package com.teltatix.daily.activity;
 
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.BaseActivity;
-import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.BindingInflater;
+import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.DataBindingUtil;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.ExtraBonusBinding;
 
 import add.Native.com.admodule.AddShow;
@@ -171,7 +171,7 @@ public class ExtraBonusActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         activity = this;
-        binding = BindingInflater.setContentView(activity, R.layout.activity_extra_bonus);
+        binding = DataBindingUtil.setContentView(activity, R.layout.activity_extra_bonus);
         customLoader = new CustomLoader(activity, false);
         storeUserData = new StoreUserData(this);
         storeData = new StoreData(activity);

@@ -1,7 +1,7 @@
 package com.teltatix.daily.activity;
 
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.NoNetworkDialogBinding;
-import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.BindingInflater;
+import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.DataBindingUtil;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.BaseActivity;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.ActivityLifafaClimeBinding;
 
@@ -54,7 +54,7 @@ public class LifafaClimeActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         activity = this;
-        binding = BindingInflater.setContentView(activity, R.layout.activity_lifafa_clime);
+        binding = DataBindingUtil.setContentView(activity, R.layout.activity_lifafa_clime);
         customLoader = new CustomLoader(activity, false);
         storeUserData = new StoreUserData(activity);
         storeData = new StoreData(activity);
@@ -178,7 +178,7 @@ public class LifafaClimeActivity extends BaseActivity {
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 View view = getLayoutInflater().inflate(R.layout.nonetwork_dialog, null);
                 builder.setView(view);
-                NoNetworkDialogBinding dialogBinding = BindingInflater.bind(view);
+                NoNetworkDialogBinding dialogBinding = DataBindingUtil.bind(view);
                 final AlertDialog alertDialog = builder.create();
                 // A transparent window background lets only the dialog layout's own background
                 // show. requireNonNull throws if the dialog has no window, and the catch below

@@ -1,7 +1,7 @@
 package com.teltatix.daily.activity;
 
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.NoNetworkDialogBinding;
-import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.BindingInflater;
+import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.DataBindingUtil;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.BaseActivity;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.DebugLog;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.ActivityLoginBinding;
@@ -60,7 +60,7 @@ public class LoginActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         activity = this;
         loginActivity = this;
-        binding = BindingInflater.setContentView(LoginActivity.this, R.layout.activity_login);
+        binding = DataBindingUtil.setContentView(LoginActivity.this, R.layout.activity_login);
 
         customLoader = new CustomLoader(this, false);
 
@@ -188,7 +188,7 @@ public class LoginActivity extends BaseActivity {
                 AlertDialog.Builder builder = new AlertDialog.Builder(LoginActivity.this);
                 View view = getLayoutInflater().inflate(R.layout.nonetwork_dialog, null);
                 builder.setView(view);
-                NoNetworkDialogBinding dialogBinding = BindingInflater.bind(view);
+                NoNetworkDialogBinding dialogBinding = DataBindingUtil.bind(view);
                 final AlertDialog dialog = builder.create();
                 Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialogBinding.retryButton.setOnClickListener(new View.OnClickListener() {

@@ -2,7 +2,7 @@ package com.teltatix.daily.activity;
 
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.ActivityNewsDetailBinding;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.BaseActivity;
-import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.BindingInflater;
+import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.DataBindingUtil;
 import androidx.appcompat.app.AlertDialog;
 
 import org.jsoup.nodes.Document;
@@ -328,7 +328,7 @@ public class NewsDetailActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         activity = NewsDetailActivity.this;
-        binding = BindingInflater.setContentView(activity, R.layout.activity_news_detail);
+        binding = DataBindingUtil.setContentView(activity, R.layout.activity_news_detail);
         customLoader = new CustomLoader(activity, true);
         storeUserData = new StoreUserData(activity);
         urllink = getIntent().getStringExtra("items");

@@ -1,7 +1,7 @@
 package com.teltatix.daily.activity;
 
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.NoNetworkDialogBinding;
-import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.BindingInflater;
+import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.DataBindingUtil;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.RedeemBindingBase;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.BaseActivity;
 
@@ -104,7 +104,7 @@ public class RedeemForDiamnodActivity extends BaseActivity implements View.OnCli
         activity = this;
         // The imported R here is com.wang.avi.R, so this app's layouts, strings and ids must be
         // fully qualified.
-        binding = BindingInflater.setContentView(activity, com.ci.lucky.lifafa.giveaway.reward.app.R.layout.activity_redeem_for_diamnod);
+        binding = DataBindingUtil.setContentView(activity, com.ci.lucky.lifafa.giveaway.reward.app.R.layout.activity_redeem_for_diamnod);
 
         customLoader = new CustomLoader(activity, false);
 
@@ -340,7 +340,7 @@ public class RedeemForDiamnodActivity extends BaseActivity implements View.OnCli
                 View view = layoutInflater.inflate(com.ci.lucky.lifafa.giveaway.reward.app.R.layout.nonetwork_dialog, null);
                 builder.setView(view);
 
-                NoNetworkDialogBinding dialogBinding = BindingInflater.bind(view);
+                NoNetworkDialogBinding dialogBinding = DataBindingUtil.bind(view);
 
                 AlertDialog dialog = builder.create();
                 // A transparent window lets the custom layout's own background show. A null window

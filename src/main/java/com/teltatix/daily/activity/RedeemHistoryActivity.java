@@ -1,7 +1,7 @@
 package com.teltatix.daily.activity;
 
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.NoNetworkDialogBinding;
-import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.BindingInflater;
+import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.DataBindingUtil;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.RedeemHistoryBinding;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.BaseActivity;
 
@@ -94,7 +94,7 @@ public class RedeemHistoryActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         activity = this;
-        binding = BindingInflater.setContentView(activity,R.layout.activity_redeem_history);
+        binding = DataBindingUtil.setContentView(activity,R.layout.activity_redeem_history);
 
         // This runs before storage, views or any request are set up.
         Constant.closeIfVPN(activity);
@@ -236,7 +236,7 @@ public class RedeemHistoryActivity extends BaseActivity {
                 View dialogView = layoutInflater.inflate(R.layout.nonetwork_dialog, null);
                 builder.setView(dialogView);
 
-                NoNetworkDialogBinding noNetworkDialog = BindingInflater.bind(dialogView);
+                NoNetworkDialogBinding noNetworkDialog = DataBindingUtil.bind(dialogView);
 
                 AlertDialog dialog = builder.create();
                 Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

@@ -1,7 +1,7 @@
 package com.teltatix.daily.activity;
 
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.NoNetworkDialogBinding;
-import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.BindingInflater;
+import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.DataBindingUtil;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.BaseActivity;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.ActivityRedeemOptionBinding;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.DebugLog;
@@ -67,7 +67,7 @@ public class RedeemOptionActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         activity = this;
 
-        binding = BindingInflater.setContentView(activity, R.layout.activity_redeem_option);
+        binding = DataBindingUtil.setContentView(activity, R.layout.activity_redeem_option);
 
         customLoader = new CustomLoader(activity, false);
         storeUserData = new StoreUserData(this);
@@ -224,7 +224,7 @@ public class RedeemOptionActivity extends BaseActivity {
                 android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(activity);
                 View view = getLayoutInflater().inflate(R.layout.nonetwork_dialog, null);
                 builder.setView(view);
-                NoNetworkDialogBinding dialogBinding = BindingInflater.bind(view);
+                NoNetworkDialogBinding dialogBinding = DataBindingUtil.bind(view);
                 final android.app.AlertDialog dialog = builder.create();
                 // A transparent window lets the custom layout's own shape show. A null window
                 // throws here and is caught below, so no dialog appears.

@@ -1,7 +1,7 @@
 package com.teltatix.daily.activity;
 
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.BaseActivity;
-import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.BindingInflater;
+import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.DataBindingUtil;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.DebugLog;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.ListScreenBinding;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.NoNetworkDialogBinding;
@@ -96,7 +96,7 @@ public class TeltaTixActivity extends BaseActivity implements View.OnClickListen
 
 
         activity = this;
-        binding = BindingInflater.setContentView(activity, R.layout.activity_lucky_lifafa);
+        binding = DataBindingUtil.setContentView(activity, R.layout.activity_lucky_lifafa);
 
 
         customLoader = new CustomLoader(activity, false);
@@ -668,7 +668,7 @@ public class TeltaTixActivity extends BaseActivity implements View.OnClickListen
             View view = getLayoutInflater().inflate(R.layout.nonetwork_dialog, null);
             builder.setView(view);
 
-            NoNetworkDialogBinding dialogBinding = BindingInflater.bind(view);
+            NoNetworkDialogBinding dialogBinding = DataBindingUtil.bind(view);
 
             AlertDialog dialog = builder.create();
             // The transparent window lets the dialog layout's own background show.

@@ -1,6 +1,6 @@
 package com.teltatix.daily.activity;
 
-import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.BindingInflater;
+import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.DataBindingUtil;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.BaseActivity;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.ActivityVideoViewBinding;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.DebugLog;
@@ -124,7 +124,7 @@ public class VideoViewActivity extends BaseActivity implements MediaPlayer.OnCom
 
 
         activity = this;
-        binding = BindingInflater.setContentView(activity, R.layout.activity_video_view);
+        binding = DataBindingUtil.setContentView(activity, R.layout.activity_video_view);
         customLoader = new CustomLoader(activity, true);
         storeData = new StoreData(activity);
         storeUserData=new StoreUserData(getApplicationContext());

@@ -2,7 +2,7 @@ package com.teltatix.daily.activity;
 
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.ActivityWalletBinding;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.BaseActivity;
-import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.BindingInflater;
+import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.DataBindingUtil;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.NoNetworkDialogBinding;
 
 import add.Native.com.admodule.AddShow;
@@ -175,7 +175,7 @@ public class WalletActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         activity = this;
-        binding = BindingInflater.setContentView(activity, R.layout.activity_wallet);
+        binding = DataBindingUtil.setContentView(activity, R.layout.activity_wallet);
 
         storeUserData = new StoreUserData(this);
         customLoader = new CustomLoader(this,false);
@@ -651,7 +651,7 @@ public class WalletActivity extends BaseActivity {
 
                 final View dialogLayout = getLayoutInflater().inflate(R.layout.nonetwork_dialog, null);
                 builder.setView(dialogLayout);
-                NoNetworkDialogBinding dialogBinding = BindingInflater.bind(dialogLayout);
+                NoNetworkDialogBinding dialogBinding = DataBindingUtil.bind(dialogLayout);
                 final AlertDialog alertDialog = builder.create();
                 // requireNonNull throws if the dialog has no window; the catch below then skips
                 // showing it.

@@ -1,6 +1,6 @@
 package com.teltatix.daily.adapters;
 
-import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.BindingInflater;
+import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.DataBindingUtil;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.ElitePassWinnerBinding;
 
 import android.content.Context;
@@ -69,7 +69,7 @@ public class ElitePassWinnerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         public ItemViewHolder(View itemView) {
             super(itemView);
-            binding = BindingInflater.bind(itemView);
+            binding = DataBindingUtil.bind(itemView);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.teltatix.daily.adapters;
 
-import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.BindingInflater;
+import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.DataBindingUtil;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.StatsBinding;
 
 import android.content.Context;
@@ -183,7 +183,7 @@ public class LifafaWinnerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         public ItemViewHolder(View itemView) {
             super(itemView);
-            binding = BindingInflater.bind(itemView);
+            binding = DataBindingUtil.bind(itemView);
 
         }
     }

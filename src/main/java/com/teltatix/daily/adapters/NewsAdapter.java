@@ -2,7 +2,7 @@ package com.teltatix.daily.adapters;
 
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.NewsItemBinding;
 import com.bumptech.glide.Glide;
-import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.BindingInflater;
+import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.DataBindingUtil;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.DebugLog;
 
 import add.Native.com.admodule.StoreUserData;
@@ -451,7 +451,7 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         public newsHolder(View itemView) {
             super(itemView);
-            newsAdapterBinding = BindingInflater.bind(itemView);
+            newsAdapterBinding = DataBindingUtil.bind(itemView);
             itemView.setOnClickListener(this);
 
         }

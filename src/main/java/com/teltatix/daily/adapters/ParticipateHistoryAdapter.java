@@ -1,7 +1,7 @@
 package com.teltatix.daily.adapters;
 
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.ParticipateItemBinding;
-import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.BindingInflater;
+import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.DataBindingUtil;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -158,7 +158,7 @@ public class ParticipateHistoryAdapter extends RecyclerView.Adapter<RecyclerView
 
         public ItemViewHolder (View itemView) {
             super (itemView);
-            binding = BindingInflater.bind(itemView);
+            binding = DataBindingUtil.bind(itemView);
         }
     }
 

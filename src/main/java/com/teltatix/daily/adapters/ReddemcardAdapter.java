@@ -1,7 +1,7 @@
 package com.teltatix.daily.adapters;
 
 import com.bumptech.glide.Glide;
-import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.BindingInflater;
+import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.DataBindingUtil;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.RedeemDialogBinding;
 
 import add.Native.com.admodule.AddShow;
@@ -220,7 +220,7 @@ public class ReddemcardAdapter extends RecyclerView.Adapter<ReddemcardAdapter.It
                             .inflate(R.layout.redeem_dialog, null);
             builder.setView(view);
 
-            final RedeemDialogBinding redeemDialogBinding = BindingInflater.bind(view);
+            final RedeemDialogBinding redeemDialogBinding = DataBindingUtil.bind(view);
 
             final AlertDialog dialog = builder.create();
             dialog.setCanceledOnTouchOutside(false);

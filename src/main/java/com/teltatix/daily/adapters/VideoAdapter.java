@@ -1,7 +1,7 @@
 package com.teltatix.daily.adapters;
 
 import com.bumptech.glide.Glide;
-import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.BindingInflater;
+import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.DataBindingUtil;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.BaseActivity;
 import abc.example.app.base.bundle.extra.core.data.deps.shared.platform.api.framework.source.assets.addons.features.utils.support.views.widgets.helpers.common.tools.modules.lib.runtime.vendor.internal.VideoViewBinding;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.DebugLog;
@@ -342,7 +342,7 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         public videosHolder(View v) {
             super(v);
-            binding = BindingInflater.bind(v);
+            binding = DataBindingUtil.bind(v);
             // Each new holder overwrites this field, so it only ever refers to the most recently
             // created row.
             videoviewbinding = binding;

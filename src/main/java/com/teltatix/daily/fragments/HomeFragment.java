@@ -2,7 +2,7 @@ package com.teltatix.daily.fragments;
 
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.NoNetworkDialogBinding;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.MaterialShowcaseView;
-import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.BindingInflater;
+import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.DataBindingUtil;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.FragmentHomeBinding;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.DebugLog;
 
@@ -72,7 +72,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (FragmentHomeBinding) BindingInflater.inflate(inflater, R.layout.fragment_home, container, false);
+        binding = (FragmentHomeBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false);
         activity = getActivity();
         context = getActivity();
         customLoader = new CustomLoader(activity, false);
@@ -349,7 +349,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                 AlertDialog.Builder alert = new AlertDialog.Builder(activity);
                 View dialogView = getLayoutInflater().inflate(R.layout.nonetwork_dialog, null);
                 alert.setView(dialogView);
-                NoNetworkDialogBinding noNetworkDialogBinding = (NoNetworkDialogBinding) BindingInflater.bind(dialogView);
+                NoNetworkDialogBinding noNetworkDialogBinding = (NoNetworkDialogBinding) DataBindingUtil.bind(dialogView);
                 final AlertDialog dialog = alert.create();
                 Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 noNetworkDialogBinding.retryButton.setOnClickListener(new View.OnClickListener() {

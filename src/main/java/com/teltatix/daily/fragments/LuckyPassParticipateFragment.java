@@ -1,7 +1,7 @@
 package com.teltatix.daily.fragments;
 
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.NoNetworkDialogBinding;
-import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.BindingInflater;
+import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.DataBindingUtil;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.ParticipateFragmentBinding;
 
 import add.Native.com.admodule.AddShow;
@@ -76,7 +76,7 @@ public class LuckyPassParticipateFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         activity = getActivity();
-        binding = (ParticipateFragmentBinding) BindingInflater.inflate(inflater, R.layout.fragment_lucky_pass_participate, container, false);
+        binding = (ParticipateFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_lucky_pass_participate, container, false);
 
         customLoader = new CustomLoader(activity, false);
         storeUserData = new StoreUserData(activity);
@@ -369,7 +369,7 @@ public class LuckyPassParticipateFragment extends Fragment {
                 View viewLayout = getLayoutInflater().inflate(R.layout.nonetwork_dialog, null);
                 builder.setView(viewLayout);
 
-                NoNetworkDialogBinding dialogBinding = (NoNetworkDialogBinding) BindingInflater.bind(viewLayout);
+                NoNetworkDialogBinding dialogBinding = (NoNetworkDialogBinding) DataBindingUtil.bind(viewLayout);
                 final AlertDialog dialog = builder.create();
                 // requireNonNull throws if the dialog has no window. The outer catch then stops
                 // the dialog from showing.

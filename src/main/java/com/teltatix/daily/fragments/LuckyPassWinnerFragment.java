@@ -1,7 +1,7 @@
 package com.teltatix.daily.fragments;
 
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.NoNetworkDialogBinding;
-import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.BindingInflater;
+import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.DataBindingUtil;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.WinnerFragmentBinding;
 
 import add.Native.com.admodule.AddShow;
@@ -63,7 +63,7 @@ public class LuckyPassWinnerFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         activity=getActivity();
-        binding = (WinnerFragmentBinding) BindingInflater.inflate(inflater, R.layout.fragment_lucky_pass_winner, container, false);
+        binding = (WinnerFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_lucky_pass_winner, container, false);
 
         customLoader=new CustomLoader(activity, false);
         storeUserData=new StoreUserData(activity);
@@ -215,7 +215,7 @@ public class LuckyPassWinnerFragment extends Fragment {
                 View viewLayout = getLayoutInflater().inflate(R.layout.nonetwork_dialog, null);
                 builder.setView(viewLayout);
 
-                NoNetworkDialogBinding dialogBinding = (NoNetworkDialogBinding) BindingInflater.bind(viewLayout);
+                NoNetworkDialogBinding dialogBinding = (NoNetworkDialogBinding) DataBindingUtil.bind(viewLayout);
                 final AlertDialog dialog = builder.create();
                 Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(0));
                 // Retry only refetches. Nothing is rendered unless the cache was empty when

@@ -1,6 +1,6 @@
 package com.teltatix.daily.fragments;
 
-import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.BindingInflater;
+import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.DataBindingUtil;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.MainHomeFragmentBinding;
 
 import android.app.Activity;
@@ -47,7 +47,7 @@ public class MainHomeFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
        // Inflate the layout for this fragment
         activity=getActivity();
-        binding = (MainHomeFragmentBinding) BindingInflater.inflate(inflater, R.layout.fragment_main_home, container, false);
+        binding = (MainHomeFragmentBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_main_home, container, false);
 
         storeData=new StoreData(activity);
         // The add order fixes tab positions 0 to 2, which the tab listener and setCustomTab

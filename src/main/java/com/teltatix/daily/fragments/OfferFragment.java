@@ -1,7 +1,7 @@
 package com.teltatix.daily.fragments;
 
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.NoNetworkDialogBinding;
-import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.BindingInflater;
+import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.DataBindingUtil;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.FragmentOfferBinding;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.DebugLog;
 
@@ -72,7 +72,7 @@ public class OfferFragment extends Fragment {
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 View dialogLayout = getLayoutInflater().inflate(R.layout.nonetwork_dialog, null);
                 builder.setView(dialogLayout);
-                NoNetworkDialogBinding noNetworkDialogBinding = (NoNetworkDialogBinding) BindingInflater.bind(dialogLayout);
+                NoNetworkDialogBinding noNetworkDialogBinding = (NoNetworkDialogBinding) DataBindingUtil.bind(dialogLayout);
                 AlertDialog dialog = builder.create();
                 // A transparent window background leaves only the dialog layout's own shape
                 // visible.
@@ -102,7 +102,7 @@ public class OfferFragment extends Fragment {
                              ViewGroup container,
                              Bundle savedInstanceState) {
         activity = getActivity();
-        binding = BindingInflater.inflate(inflater, R.layout.fragment_offer, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_offer, container, false);
         customLoader = new CustomLoader(activity, false);
         storeUserData = new StoreUserData(activity);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));

@@ -1,7 +1,7 @@
 package com.teltatix.daily.fragments;
 
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.NoNetworkDialogBinding;
-import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.BindingInflater;
+import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.DataBindingUtil;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.RedeemHistoryBinding2;
 
 import add.Native.com.admodule.AddShow;
@@ -61,7 +61,7 @@ public class RedeemHistoryFragment extends Fragment {
                              @Nullable Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         activity = getActivity();
-        binding = BindingInflater.inflate(inflater, R.layout.fragment_redeem_history, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_redeem_history, container, false);
         Constant.closeIfVPN(activity);
 
         storeUserData = new StoreUserData(activity);
@@ -135,7 +135,7 @@ public class RedeemHistoryFragment extends Fragment {
                 View convertView = getLayoutInflater().inflate(R.layout.nonetwork_dialog, null);
                 alert.setView(convertView);
 
-                NoNetworkDialogBinding noNetworkDialogBinding = BindingInflater.bind(convertView);
+                NoNetworkDialogBinding noNetworkDialogBinding = DataBindingUtil.bind(convertView);
                 final AlertDialog dialog = alert.create();
                 // A transparent window background lets the custom layout show without the default
                 // dialog frame behind it.

@@ -1,7 +1,7 @@
 package com.teltatix.daily.fragments;
 
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.NoNetworkDialogBinding;
-import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.BindingInflater;
+import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.DataBindingUtil;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.TransactionHistoryBinding;
 
 import add.Native.com.admodule.AddShow;
@@ -75,7 +75,7 @@ public class TransactionHistoryFragment extends Fragment {
                              @Nullable Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         activity = getActivity();
-        binding = BindingInflater.inflate(inflater, R.layout.fragment_transaction_history, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_transaction_history, container, false);
 
         Constant.closeIfVPN(activity);
 
@@ -146,7 +146,7 @@ public class TransactionHistoryFragment extends Fragment {
                 View convertView = getLayoutInflater().inflate(R.layout.nonetwork_dialog, null);
                 alert.setView(convertView);
 
-                NoNetworkDialogBinding noNetworkDialogBinding = BindingInflater.bind(convertView);
+                NoNetworkDialogBinding noNetworkDialogBinding = DataBindingUtil.bind(convertView);
                 final AlertDialog dialog = alert.create();
                 Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 // Retry closes the dialog and requests the history again, which re-checks the

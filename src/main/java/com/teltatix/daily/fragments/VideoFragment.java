@@ -1,7 +1,7 @@
 package com.teltatix.daily.fragments;
 
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.NoNetworkDialogBinding;
-import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.BindingInflater;
+import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.DataBindingUtil;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.BaseActivity;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.VideoBinding;
 
@@ -65,7 +65,7 @@ public class VideoFragment extends Fragment {
                               Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         activity = (BaseActivity) getActivity();
-        binding = BindingInflater.inflate(inflater, R.layout.fragment_video, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_video, container, false);
         customLoader = new CustomLoader(activity, false);
         storeUserData = new StoreUserData(activity);
         binding.swipeRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
@@ -228,7 +228,7 @@ public class VideoFragment extends Fragment {
                 View convertView = getLayoutInflater().inflate(R.layout.nonetwork_dialog, null);
                 alert.setView(convertView);
 
-                NoNetworkDialogBinding noNetworkDialogBinding = BindingInflater.bind(convertView);
+                NoNetworkDialogBinding noNetworkDialogBinding = DataBindingUtil.bind(convertView);
                 final AlertDialog dialog = alert.create();
                 Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 noNetworkDialogBinding.retryButton.setOnClickListener(new View.OnClickListener() {

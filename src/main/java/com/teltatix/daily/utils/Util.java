@@ -1,6 +1,6 @@
 package com.teltatix.daily.utils;
 
-import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.BindingInflater;
+import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.DataBindingUtil;
 import abc.example.common.RateDialogBinding;
 import abc.example.common.TelegramDialogBinding;
 
@@ -29,7 +29,7 @@ public class Util {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         View view = activity.getLayoutInflater().inflate(R.layout.rate_dialog, null);
         builder.setView(view);
-        final  RateDialogBinding rateBinding = BindingInflater.bind(view);
+        final  RateDialogBinding rateBinding = DataBindingUtil.bind(view);
         AlertDialog dialog = builder.create();
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         rateBinding.cancelButton.setOnClickListener(new View.OnClickListener() {
@@ -56,7 +56,7 @@ public class Util {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         View view  = activity.getLayoutInflater().inflate(R.layout.telegram_dialog, null);
         builder.setView(view);
-        final TelegramDialogBinding telegramBinding = BindingInflater.bind(view);
+        final TelegramDialogBinding telegramBinding = DataBindingUtil.bind(view);
         final AlertDialog dialog = builder.create();
         Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         telegramBinding.cancelButton.setOnClickListener(new View.OnClickListener() {

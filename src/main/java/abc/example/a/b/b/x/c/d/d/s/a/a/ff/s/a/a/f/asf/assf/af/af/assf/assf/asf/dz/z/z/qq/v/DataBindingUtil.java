@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Inflates a layout and returns its binding. A binding layout's root carries the tag
  * "layout/<name>_0", from which DataBinderMapperImpl builds the layout's binding class.
  */
-public class BindingInflater {
+public class DataBindingUtil {
 
     private static final DataBinderMapper mapper = new DataBinderMapperImpl();
 

@@ -31,7 +31,7 @@ import java.util.List;
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
-public class BindingInflaterTest {
+public class DataBindingUtilTest {
 
     // Fields one layout's binding leaves to another layout (or to setItem).
     private static final List<String> UNSET = Arrays.asList(
@@ -57,8 +57,8 @@ public class BindingInflaterTest {
         for (Map.Entry<String, Integer> layout : DataBinderMapperImpl.LayoutIdLookup.layoutIds.entrySet()) {
             String name = layout.getKey().substring(7, layout.getKey().length() - 2);
             ViewDataBinding binding = name.startsWith("activity_")
-                    ? BindingInflater.setContentView(activity, layout.getValue())
-                    : BindingInflater.inflate(inflater, layout.getValue(), parent, false);
+                    ? DataBindingUtil.setContentView(activity, layout.getValue())
+                    : DataBindingUtil.inflate(inflater, layout.getValue(), parent, false);
             assertNotNull(name, binding);
             for (Field field : binding.getClass().getFields()) {
                 if (!Modifier.isStatic(field.getModifiers()) && !UNSET.contains(name + ":" + field.getName())) {
@@ -109,15 +109,15 @@ public class BindingInflaterTest {
     @Test
     public void bindGivesTheDialogBindingsUtilCastsTo() {
         View rate = inflater.inflate(R.layout.rate_dialog, null);
-        RateDialogBinding rateBinding = BindingInflater.bind(rate);
+        RateDialogBinding rateBinding = DataBindingUtil.bind(rate);
         assertSame(rate.findViewById(R.id.rate_button), rateBinding.rateButton);
         assertSame(rate.findViewById(R.id.cancel_button), rateBinding.cancelButton);
 
         View telegram = inflater.inflate(R.layout.telegram_dialog, null);
-        TelegramDialogBinding telegramBinding = BindingInflater.bind(telegram);
+        TelegramDialogBinding telegramBinding = DataBindingUtil.bind(telegram);
         assertSame(telegram.findViewById(R.id.rate), telegramBinding.joinButton);
         assertSame(telegram.findViewById(R.id.later), telegramBinding.cancelButton);
         // The root's tag is spent on the first bind; a second bind returns the same binding.
-        assertSame(telegramBinding, BindingInflater.bind(telegram));
+        assertSame(telegramBinding, DataBindingUtil.bind(telegram));
     }
 }
