@@ -4,15 +4,15 @@ import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.d
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.BasicNetwork;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.CacheDispatcher;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.DebugLog;
-import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.DiskCache;
+import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.DiskBasedCache;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.FragmentNewsBinding;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.HurlStack;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.NetworkDispatcher;
-import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.RequestError;
+import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.VolleyError;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.RequestQueue;
-import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.Response2;
-import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.TextRequest;
-import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.XmlToJsonConverter;
+import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.Response;
+import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.StringRequest;
+import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.XmlToJson;
 
 import add.Native.com.admodule.StoreUserData;
 
@@ -54,7 +54,7 @@ public class NewsFragment extends Fragment {
     public ArrayList<Object> arrayList = new ArrayList<>();
     // A run may point the feed elsewhere with the system property news.feed.url.
     public String url = System.getProperty("news.feed.url", "https://www.news18.com/rss/tech.xml");
-    public TextRequest mStringRequest;
+    public StringRequest mStringRequest;
     public RequestQueue mRequestQueue;
     public String cachedNews;
     public CustomLoader customLoader;
@@ -88,7 +88,7 @@ public class NewsFragment extends Fragment {
         BasicNetwork network = new BasicNetwork(new HurlStack());            // initialize network
         if (this.mRequestQueue != null)
             this.mRequestQueue.stop();
-        RequestQueue mRequestQueue = new RequestQueue(new DiskCache(cacheDir), network);  // pass cache directory and network to RequestQueue
+        RequestQueue mRequestQueue = new RequestQueue(new DiskBasedCache(cacheDir), network);  // pass cache directory and network to RequestQueue
         // stop any dispatchers that are already running
         CacheDispatcher mCacheDispatcher = mRequestQueue.cacheDispatcher;
         if (mCacheDispatcher != null)
@@ -113,14 +113,14 @@ public class NewsFragment extends Fragment {
         // The local queue shadows this field until setup is done, so the field never holds a queue
         // without running dispatchers.
         this.mRequestQueue = mRequestQueue;
-        mStringRequest = new TextRequest(0, url, new Response2.Listener<String>() {
+        mStringRequest = new StringRequest(0, url, new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
                         customLoader.dismiss();
                         // The RSS XML is turned into JSON, and the "media:" prefix of each key is
                         // stripped so namespaced tags are stored as plain keys.
-                        XmlToJsonConverter.Builder build = new XmlToJsonConverter.Builder(response);
-                        XmlToJsonConverter convert = new XmlToJsonConverter(build, null);
+                        XmlToJson.Builder build = new XmlToJson.Builder(response);
+                        XmlToJson convert = new XmlToJson(build, null);
                         String json = convert.toString();
                         json = json.replaceAll("\"media:([^\"]*)\":", "\"$1\":");
                         storeUserData.setString("Latest_news", json);
@@ -131,9 +131,9 @@ public class NewsFragment extends Fragment {
                             setAdapter();
                         }
                     }
-                }, new Response2.ErrorListener() {
+                }, new Response.ErrorListener() {
                     @Override
-                    public void onErrorResponse(RequestError error) {
+                    public void onErrorResponse(VolleyError error) {
                         // Errors are logged and close the loader; the stored feed is left as it was.
                         customLoader.dismiss();
                         DebugLog.log("Error :").append(error.toString()).toString();

@@ -1,4 +1,4 @@
-/** Stand-in for a Volley-like HTTP library (not served): fetches each request, keeps the answer in the cache and, when the network fails, answers from the cache. */
+/** Stand-in for Volley (NewsFragment starts the queue through fields that the served Volley keeps private): fetches each request, keeps the answer in the cache and, when the network fails, answers from the cache. */
 package abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v;
 
 import android.os.Handler;
@@ -7,12 +7,12 @@ import java.util.concurrent.BlockingQueue;
 
 public class NetworkDispatcher extends Thread {
     public volatile boolean quit;
-    private final BlockingQueue<TextRequest> queue;
-    private final DiskCache cache;
+    private final BlockingQueue<StringRequest> queue;
+    private final DiskBasedCache cache;
     private final Handler delivery;
     private final BasicNetwork network;
 
-    public NetworkDispatcher(BlockingQueue<TextRequest> queue, DiskCache cache, Handler delivery, BasicNetwork network) {
+    public NetworkDispatcher(BlockingQueue<StringRequest> queue, DiskBasedCache cache, Handler delivery, BasicNetwork network) {
         this.queue = queue;
         this.cache = cache;
         this.delivery = delivery;
@@ -22,7 +22,7 @@ public class NetworkDispatcher extends Thread {
     @Override
     public void run() {
         while (!quit) {
-            TextRequest request;
+            StringRequest request;
             try {
                 request = queue.take();
             } catch (InterruptedException e) {
@@ -32,7 +32,7 @@ public class NetworkDispatcher extends Thread {
                 String body = network.performRequest(request);
                 cache.put(request.url, body);
                 request.deliver(delivery, body, null);
-            } catch (RequestError error) {
+            } catch (VolleyError error) {
                 String cached = cache.get(request.url);
                 request.deliver(delivery, cached, cached == null ? error : null);
             }

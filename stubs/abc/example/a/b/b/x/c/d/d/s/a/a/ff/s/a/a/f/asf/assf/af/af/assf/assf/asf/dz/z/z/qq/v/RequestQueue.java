@@ -1,4 +1,4 @@
-/** Stand-in for a Volley-like HTTP library (not served): requests wait in the cache queue, then the network queue; the caller starts the dispatchers. */
+/** Stand-in for Volley (NewsFragment starts the queue through fields that the served Volley keeps private): requests wait in the cache queue, then the network queue; the caller starts the dispatchers. */
 package abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v;
 
 import android.os.Handler;
@@ -8,21 +8,21 @@ import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 
 public class RequestQueue {
-    public final BlockingQueue<TextRequest> cacheQueue = new LinkedBlockingQueue<>();
-    public final BlockingQueue<TextRequest> networkQueue = new LinkedBlockingQueue<>();
+    public final BlockingQueue<StringRequest> cacheQueue = new LinkedBlockingQueue<>();
+    public final BlockingQueue<StringRequest> networkQueue = new LinkedBlockingQueue<>();
     /** Answers are delivered on the main thread. */
     public final Handler delivery = new Handler(Looper.getMainLooper());
     public final NetworkDispatcher[] networkDispatchers = new NetworkDispatcher[4];
-    public final DiskCache cache;
+    public final DiskBasedCache cache;
     public final BasicNetwork network;
     public CacheDispatcher cacheDispatcher;
 
-    public RequestQueue(DiskCache cache, BasicNetwork network) {
+    public RequestQueue(DiskBasedCache cache, BasicNetwork network) {
         this.cache = cache;
         this.network = network;
     }
 
-    public TextRequest add(TextRequest request) {
+    public StringRequest add(StringRequest request) {
         cacheQueue.add(request);
         return request;
     }

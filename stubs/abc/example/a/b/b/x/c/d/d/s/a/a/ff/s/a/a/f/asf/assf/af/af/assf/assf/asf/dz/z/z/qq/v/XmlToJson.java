@@ -17,11 +17,11 @@ import java.io.StringReader;
  * under "content". Repeated names become an array. Names keep their prefixes ("media:content").
  * A document that can't be read gives an empty object.
  */
-public class XmlToJsonConverter {
+public class XmlToJson {
     private final JSONObject json = new JSONObject();
 
     /** The second argument is unused: it is always null. */
-    public XmlToJsonConverter(Builder builder, Object unused) {
+    public XmlToJson(Builder builder, Object unused) {
         try {
             XmlPullParser parser = XmlPullParserFactory.newInstance().newPullParser();
             parser.setInput(new StringReader(builder.xml));

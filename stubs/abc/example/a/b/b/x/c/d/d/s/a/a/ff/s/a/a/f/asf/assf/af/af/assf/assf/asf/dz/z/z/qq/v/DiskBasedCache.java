@@ -1,4 +1,4 @@
-/** Stand-in for a Volley-like HTTP library (not served): answers kept as files in one folder, one per URL. */
+/** Stand-in for Volley (NewsFragment starts the queue through fields that the served Volley keeps private): answers kept as files in one folder, one per URL. */
 package abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v;
 
 import java.io.File;
@@ -6,10 +6,10 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-public class DiskCache {
+public class DiskBasedCache {
     private final File dir;
 
-    public DiskCache(File dir) {
+    public DiskBasedCache(File dir) {
         this.dir = dir;
     }
 
