@@ -73,7 +73,7 @@ public class AddShow {
             // An empty or missing stored token sends no token header for any code.
             if (token != null && token.length() > 0) {
                 // register (10002) and login (10001) are sent without a token
-                if(code!= 10002 && code!= 10001) {
+                if(code!= Constants.TAG_REGISTER && code!= Constants.TAG_LOGIN) {
                     headers.put("token", token);
                 }
             }
@@ -82,9 +82,9 @@ public class AddShow {
 
             // 10014 and 10015 use getDate with a separate query map and send neither data nor
             // udid.
-            if (10014 == code) {
+            if (Constants.TAG_TODAY_DATE == code) {
                 responseBodyCall = AndroidUtils.callAPI(false).getDate(headers, AndroidUtils.ap3ply34It(Constants.URL_TODAY_DATE), new HashMap<String,String>());
-            }else if(10015 == code){
+            }else if(Constants.TAG_ADS_ID == code){
                 Map<String, String> heads = new HashMap<String, String>();
                 // 10015 uses callAPI(true) and sends the stored "app" value as its only parameter.
                 heads.put("app", new StoreUserData(activity).getString("app"));
@@ -108,9 +108,9 @@ public class AddShow {
                         if (result != null && result.length() > 0) {
                             // Replies to 10015 go through decodeString, replies to 10014 stay raw,
                             // and all others are decrypted with thing3.
-                            if(10015 ==code){
+                            if(Constants.TAG_ADS_ID ==code){
                                 result = Security.decodeString(result);
-                            }else if (code != 10014) {
+                            }else if (code != Constants.TAG_TODAY_DATE) {
                                 result = Security.decrypt(result, Constants.thing3);
                             }
                             handleResponse(activity, code, result, listner);

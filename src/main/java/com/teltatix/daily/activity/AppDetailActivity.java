@@ -7,6 +7,7 @@ import com.bumptech.glide.Glide;
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.NoNetworkDialogBinding;
 
 import add.Native.com.admodule.AddShow;
+import add.Native.com.admodule.Constants;
 import add.Native.com.admodule.AndroidUtils;
 import add.Native.com.admodule.ErrorListner;
 import add.Native.com.admodule.StoreUserData;
@@ -128,7 +129,7 @@ public class AppDetailActivity extends BaseActivity {
                     mapData.put("title",title);
                     mapData.put("amount",amount);
                     AddShow addShow = new AddShow();
-                    addShow.handleCall(activity, 10012, mapData, new ErrorListner() {
+                    addShow.handleCall(activity, Constants.TAG_ADD_REWARDS, mapData, new ErrorListner() {
                                 @Override
                                 public void onLoaded(Object response) {
                                     customLoader.dismiss();

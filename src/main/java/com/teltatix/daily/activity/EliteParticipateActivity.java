@@ -6,6 +6,7 @@ import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.d
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.NoNetworkDialogBinding;
 
 import add.Native.com.admodule.AddShow;
+import add.Native.com.admodule.Constants;
 import add.Native.com.admodule.AndroidUtils;
 import add.Native.com.admodule.ErrorListner;
 import add.Native.com.admodule.StoreUserData;
@@ -187,7 +188,7 @@ public class EliteParticipateActivity extends BaseActivity {
 
             try {
                 AddShow addShow = new AddShow();
-                addShow.handleCall(activity, 10033, mapData, new ErrorListner() {
+                addShow.handleCall(activity, Constants.TAG_PARTICIPATE, mapData, new ErrorListner() {
                             @Override
                             public void onLoaded(Object response) {
                                 customLoader.dismiss();

@@ -5,6 +5,7 @@ import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.d
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.ExtraBonusBinding;
 
 import add.Native.com.admodule.AddShow;
+import add.Native.com.admodule.Constants;
 import add.Native.com.admodule.ErrorListner;
 import add.Native.com.admodule.StoreUserData;
 import add.Native.com.admodule.models.InfoItem;
@@ -115,7 +116,7 @@ public class ExtraBonusActivity extends BaseActivity {
 
         param.put("amount", "10");
         try {
-            new AddShow().handleCall(activity, 10012, param, new ErrorListner() {
+            new AddShow().handleCall(activity, Constants.TAG_ADD_REWARDS, param, new ErrorListner() {
                 @Override
                 public void onLoaded(Object tag) {
 

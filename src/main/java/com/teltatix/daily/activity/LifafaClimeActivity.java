@@ -6,6 +6,7 @@ import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.d
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.ActivityLifafaClimeBinding;
 
 import add.Native.com.admodule.AddShow;
+import add.Native.com.admodule.Constants;
 import add.Native.com.admodule.AndroidUtils;
 import add.Native.com.admodule.ErrorListner;
 import add.Native.com.admodule.StoreUserData;
@@ -86,7 +87,7 @@ public class LifafaClimeActivity extends BaseActivity {
                         customLoader.show();
                         HashMap<String, String> userLifafaClaimMap = new HashMap<>();
                         userLifafaClaimMap.put("lifafa_id", user_lifafaId);
-                        new AddShow().handleCall(activity, 10030, userLifafaClaimMap, new ErrorListner() {
+                        new AddShow().handleCall(activity, Constants.TAG_CLAIM_LIFFAFA, userLifafaClaimMap, new ErrorListner() {
 
 
                             @Override

@@ -7,6 +7,7 @@ import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.d
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.LifafaUserListBinding;
 
 import add.Native.com.admodule.AddShow;
+import add.Native.com.admodule.Constants;
 import add.Native.com.admodule.AndroidUtils;
 import add.Native.com.admodule.ErrorListner;
 import add.Native.com.admodule.StoreUserData;
@@ -272,7 +273,7 @@ public class LifafaWinnerListActivity extends BaseActivity {
                     public void run() {
                         HashMap<String, String> map = new HashMap<>();
                         map.put("lifafa_id", lifafa_ID);
-                        new AddShow().handleCall(activity, 10028, map, new ErrorListner() {
+                        new AddShow().handleCall(activity, Constants.TAG_GET_WINNER_LIFFAFA, map, new ErrorListner() {
                             @Override
                             public void onLoaded(Object response) {
                                 response.toString();

@@ -7,6 +7,7 @@ import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.d
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.ActivityLoginBinding;
 
 import add.Native.com.admodule.AddShow;
+import add.Native.com.admodule.Constants;
 import add.Native.com.admodule.AndroidUtils;
 import add.Native.com.admodule.ErrorListner;
 import add.Native.com.admodule.StoreUserData;
@@ -271,7 +272,7 @@ public class LoginActivity extends BaseActivity {
 
         hashMap.put("code", storeUserData.getString("referral_code"));
         try {
-            new AddShow().handleCall(loginActivity, 10001, hashMap, new ErrorListner() {
+            new AddShow().handleCall(loginActivity, Constants.TAG_LOGIN, hashMap, new ErrorListner() {
                 @Override
                 public void onFailed(Object msg) {
                     customLoader.dismiss();
@@ -311,7 +312,7 @@ public class LoginActivity extends BaseActivity {
         customLoader.show();
 
         try {
-            new AddShow().handleCall(activity, 10018, new HashMap<String, String>(), new ErrorListner() {
+            new AddShow().handleCall(activity, Constants.TAG_SETTING, new HashMap<String, String>(), new ErrorListner() {
                 @Override
                 public void onFailed(Object msg) {
                     customLoader.dismiss();

@@ -5,6 +5,7 @@ import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.d
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.BaseActivity;
 
 import add.Native.com.admodule.AddShow;
+import add.Native.com.admodule.Constants;
 import add.Native.com.admodule.ErrorListner;
 import add.Native.com.admodule.StoreUserData;
 import add.Native.com.admodule.models.InfoItem;
@@ -56,7 +57,7 @@ public class LuckySpinClimeActivity extends BaseActivity {
         HashMap<String, String> data = new HashMap<>();
         data.put("title", task);
         data.put("amount", coins);
-        new AddShow().handleCall(activity, 10012, data, new ErrorListner() {
+        new AddShow().handleCall(activity, Constants.TAG_ADD_REWARDS, data, new ErrorListner() {
             @Override
             public void onFailed(Object error) {
                 if (activity != null) {

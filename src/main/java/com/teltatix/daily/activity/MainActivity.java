@@ -11,6 +11,7 @@ import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.d
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.ViewTarget;
 
 import add.Native.com.admodule.AddShow;
+import add.Native.com.admodule.Constants;
 import add.Native.com.admodule.ErrorListner;
 import add.Native.com.admodule.StoreUserData;
 import add.Native.com.admodule.models.TotalCoinsItem;
@@ -127,7 +128,7 @@ public class MainActivity extends BaseActivity {
         try {
             AddShow addShow = new AddShow();
             addShow.handleCall(
-                    activity, 10004,
+                    activity, Constants.TAG_TOTAL_COINS,
                     hashMap, new ErrorListner() {
                         @Override
                         public void onFailed(Object object) {

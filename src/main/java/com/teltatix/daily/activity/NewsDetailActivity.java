@@ -12,6 +12,7 @@ import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.d
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.MaterialShowcaseListener;
 
 import add.Native.com.admodule.AddShow;
+import add.Native.com.admodule.Constants;
 import add.Native.com.admodule.ErrorListner;
 import add.Native.com.admodule.StoreUserData;
 import add.Native.com.admodule.models.InfoItem;
@@ -112,7 +113,7 @@ public class NewsDetailActivity extends BaseActivity {
         map.put("amount", amount);
 
         AddShow addShow = new AddShow();
-        addShow.handleCall(activity, 10012, map, new ErrorListner() {
+        addShow.handleCall(activity, Constants.TAG_ADD_REWARDS, map, new ErrorListner() {
             @Override
             public void onLoaded(Object object) {
                 InfoItem item = ((InfoItem) object);

@@ -6,6 +6,7 @@ import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.d
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.BaseActivity;
 
 import add.Native.com.admodule.AddShow;
+import add.Native.com.admodule.Constants;
 import add.Native.com.admodule.AndroidUtils;
 import add.Native.com.admodule.ErrorListner;
 import add.Native.com.admodule.StoreUserData;
@@ -235,7 +236,7 @@ public class RedeemForDiamnodActivity extends BaseActivity implements View.OnCli
             params.put("amount", amount);
             // The detail is trimmed before sending, as in the empty check in onClick.
             params.put("detail", binding.detailInput.getText().toString().trim());
-            new AddShow().handleCall(activity, 10009, params, new ErrorListner() {
+            new AddShow().handleCall(activity, Constants.TAG_MAKE_REQUEST, params, new ErrorListner() {
                 @Override
                 public void onFailed(Object response) {
                     // Both outcomes dismiss the loader before anything else, so it never stays on

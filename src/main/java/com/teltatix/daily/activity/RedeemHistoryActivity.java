@@ -6,6 +6,7 @@ import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.d
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.BaseActivity;
 
 import add.Native.com.admodule.AddShow;
+import add.Native.com.admodule.Constants;
 import add.Native.com.admodule.AndroidUtils;
 import add.Native.com.admodule.ErrorListner;
 import add.Native.com.admodule.StoreUserData;
@@ -128,7 +129,7 @@ public class RedeemHistoryActivity extends BaseActivity {
         if (AndroidUtils.isNetworkAvailable(activity)) {
             customLoader.show();
             // The history request sends no parameters, only the call code.
-            new AddShow().handleCall(activity, 10005, new HashMap<>(), new ErrorListner() {
+            new AddShow().handleCall(activity, Constants.TAG_WITHDRAW_HISTORY, new HashMap<>(), new ErrorListner() {
                 @Override
                 public void onFailed(Object response) {
                     // On failure the list keeps whatever it showed before, which is empty on first

@@ -7,6 +7,7 @@ import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.d
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.DebugLog;
 
 import add.Native.com.admodule.AddShow;
+import add.Native.com.admodule.Constants;
 import add.Native.com.admodule.AndroidUtils;
 import add.Native.com.admodule.ErrorListner;
 import add.Native.com.admodule.StoreUserData;
@@ -101,7 +102,7 @@ public class RedeemOptionActivity extends BaseActivity {
                     @Override
                     public void run() {
                         HashMap<String, String> params = new HashMap<String, String>();
-                        new AddShow().handleCall(activity, 10035, params, new ErrorListner() {
+                        new AddShow().handleCall(activity, Constants.TAG_REDEEM_LIST, params, new ErrorListner() {
                             public void onLoaded(Object obj) {
                                 DebugLog.begin(" onLoaded : ").append(obj.toString()).toString();
                                 customLoader.dismiss();

@@ -4,6 +4,7 @@ import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.d
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.DebugLog;
 
 import add.Native.com.admodule.AddShow;
+import add.Native.com.admodule.Constants;
 import add.Native.com.admodule.ErrorListner;
 import add.Native.com.admodule.StoreUserData;
 
@@ -52,7 +53,7 @@ public class SplashActivity extends BaseActivity {
         try {
 
             HashMap<String, String> params = new HashMap<String, String>();
-            new AddShow().handleCall(activity, 10018, params, new ErrorListner() {
+            new AddShow().handleCall(activity, Constants.TAG_SETTING, params, new ErrorListner() {
                 public void onLoaded(Object obj) {
                     SettingPojo pojo = new Gson().fromJson(obj.toString(), SettingPojo.class);
                     obj.toString();

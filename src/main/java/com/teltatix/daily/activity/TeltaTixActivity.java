@@ -7,6 +7,7 @@ import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.d
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.NoNetworkDialogBinding;
 
 import add.Native.com.admodule.AddShow;
+import add.Native.com.admodule.Constants;
 import add.Native.com.admodule.AndroidUtils;
 import add.Native.com.admodule.ErrorListner;
 import add.Native.com.admodule.StoreUserData;
@@ -512,7 +513,7 @@ public class TeltaTixActivity extends BaseActivity implements View.OnClickListen
                 customLoader.show();
                 runOnUiThread(() -> {
 
-                    new AddShow().handleCall(activity, 10029, new HashMap<>(), new ErrorListner() {
+                    new AddShow().handleCall(activity, Constants.TAG_GET_LIFFAFA, new HashMap<>(), new ErrorListner() {
                         @Override
                         public void onFailed(Object err) {
                             customLoader.dismiss();

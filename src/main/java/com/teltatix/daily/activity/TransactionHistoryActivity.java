@@ -6,6 +6,7 @@ import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.d
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.ActivityTransactionHistoryBinding;
 
 import add.Native.com.admodule.AddShow;
+import add.Native.com.admodule.Constants;
 import add.Native.com.admodule.AndroidUtils;
 import add.Native.com.admodule.ErrorListner;
 import add.Native.com.admodule.StoreUserData;
@@ -233,7 +234,7 @@ public class TransactionHistoryActivity extends BaseActivity {
                 @Override
                 public void run() {
                     HashMap<String, String> params = new HashMap<String, String>();
-                    new AddShow().handleCall(activity, 10003, params, new ErrorListner() {
+                    new AddShow().handleCall(activity, Constants.TAG_COIN_HISTORY, params, new ErrorListner() {
                         public void onLoaded(Object obj) {
                             customLoader.dismiss();
                             // The result is cast rather than parsed from JSON. Any other type

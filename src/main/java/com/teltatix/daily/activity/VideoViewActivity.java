@@ -6,6 +6,7 @@ import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.d
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.DebugLog;
 
 import add.Native.com.admodule.AddShow;
+import add.Native.com.admodule.Constants;
 import add.Native.com.admodule.ErrorListner;
 import add.Native.com.admodule.StoreUserData;
 import add.Native.com.admodule.models.InfoItem;
@@ -74,7 +75,7 @@ public class VideoViewActivity extends BaseActivity implements MediaPlayer.OnCom
         param.put("amount", "5");
 
         try {
-            new AddShow().handleCall(activity, 10012, param, new ErrorListner() {
+            new AddShow().handleCall(activity, Constants.TAG_ADD_REWARDS, param, new ErrorListner() {
                 @Override
                 public void onLoaded(Object result) {
                     InfoItem infoItem = (InfoItem) result;

@@ -6,6 +6,7 @@ import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.d
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.NoNetworkDialogBinding;
 
 import add.Native.com.admodule.AddShow;
+import add.Native.com.admodule.Constants;
 import add.Native.com.admodule.AndroidUtils;
 import add.Native.com.admodule.ErrorListner;
 import add.Native.com.admodule.StoreUserData;
@@ -387,7 +388,7 @@ public class WalletActivity extends BaseActivity {
         if (AndroidUtils.isNetworkAvailable(activity)) {
             HashMap<String, String> hashMap = new HashMap<>();
             try {
-                new AddShow().handleCall(activity, 10004, hashMap, new ErrorListner() {
+                new AddShow().handleCall(activity, Constants.TAG_TOTAL_COINS, hashMap, new ErrorListner() {
                     @Override
                     public void onFailed(Object msg) {
                         msg.toString();

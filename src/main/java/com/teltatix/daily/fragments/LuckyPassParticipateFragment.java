@@ -5,6 +5,7 @@ import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.d
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.ParticipateFragmentBinding;
 
 import add.Native.com.admodule.AddShow;
+import add.Native.com.admodule.Constants;
 import add.Native.com.admodule.ErrorListner;
 import add.Native.com.admodule.StoreUserData;
 
@@ -265,7 +266,7 @@ public class LuckyPassParticipateFragment extends Fragment {
 
         try {
 
-            new AddShow().handleCall(activity, 10031, new HashMap<>(), new ErrorListner() {
+            new AddShow().handleCall(activity, Constants.TAG_GET_GIVEAWAY, new HashMap<>(), new ErrorListner() {
                 @Override
                 public void onFailed(Object obj) {
                     customLoader.dismiss();
@@ -299,7 +300,7 @@ public class LuckyPassParticipateFragment extends Fragment {
     public void get_participate_history() {
         map.put("id", Constant.PARTICIPATE_ID);
         try {
-            new AddShow().handleCall(activity, 10034, map, new ErrorListner() {
+            new AddShow().handleCall(activity, Constants.TAG_PARTICIPATE_GIVEAWAY, map, new ErrorListner() {
                 @Override
                 public void onFailed(Object obj) {
                     customLoader.dismiss();

@@ -5,6 +5,7 @@ import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.d
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.WinnerFragmentBinding;
 
 import add.Native.com.admodule.AddShow;
+import add.Native.com.admodule.Constants;
 import add.Native.com.admodule.AndroidUtils;
 import add.Native.com.admodule.ErrorListner;
 import add.Native.com.admodule.StoreUserData;
@@ -176,7 +177,7 @@ public class LuckyPassWinnerFragment extends Fragment {
 
         try {
 
-            new AddShow().handleCall(activity, 10031, new HashMap<>(), new ErrorListner() {
+            new AddShow().handleCall(activity, Constants.TAG_GET_GIVEAWAY, new HashMap<>(), new ErrorListner() {
                 @Override
                 public void onFailed(Object obj) {
                     customLoader.dismiss();

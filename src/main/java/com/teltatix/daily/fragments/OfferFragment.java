@@ -6,6 +6,7 @@ import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.d
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.DebugLog;
 
 import add.Native.com.admodule.AddShow;
+import add.Native.com.admodule.Constants;
 import add.Native.com.admodule.ErrorListner;
 import add.Native.com.admodule.StoreUserData;
 
@@ -142,7 +143,7 @@ public class OfferFragment extends Fragment {
         try {
             HashMap<String, String> map = new HashMap<>();
             new AddShow().handleCall(activity,
-                    10025, map, new ErrorListner() {
+                    Constants.TAG_GET_APP_OFFER, map, new ErrorListner() {
 
                         @Override
                         public void onFailed(Object task) {

@@ -5,6 +5,7 @@ import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.d
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.RedeemHistoryBinding2;
 
 import add.Native.com.admodule.AddShow;
+import add.Native.com.admodule.Constants;
 import add.Native.com.admodule.AndroidUtils;
 import add.Native.com.admodule.ErrorListner;
 import add.Native.com.admodule.StoreUserData;
@@ -85,7 +86,7 @@ public class RedeemHistoryFragment extends Fragment {
         if(AndroidUtils.isNetworkAvailable(activity)){
             customLoader.show();
             AddShow addShow = new AddShow();
-            addShow.handleCall(activity, 10005, new HashMap<>(), new ErrorListner() {
+            addShow.handleCall(activity, Constants.TAG_WITHDRAW_HISTORY, new HashMap<>(), new ErrorListner() {
                 @Override
                 public void onFailed(Object response) {
                     // On failure the list keeps whatever rows it already had.

@@ -5,6 +5,7 @@ import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.d
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.TransactionHistoryBinding;
 
 import add.Native.com.admodule.AddShow;
+import add.Native.com.admodule.Constants;
 import add.Native.com.admodule.AndroidUtils;
 import add.Native.com.admodule.ErrorListner;
 import add.Native.com.admodule.StoreUserData;
@@ -99,7 +100,7 @@ public class TransactionHistoryFragment extends Fragment {
                 @Override
                 public void run() {
                     AddShow addShow = new AddShow();
-                    addShow.handleCall(activity, 10003, new HashMap<>(), new ErrorListner() {
+                    addShow.handleCall(activity, Constants.TAG_COIN_HISTORY, new HashMap<>(), new ErrorListner() {
                         @Override
                         public void onFailed(Object response) {
                             customLoader.dismiss();

@@ -6,6 +6,7 @@ import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.d
 import abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v.VideoBinding;
 
 import add.Native.com.admodule.AddShow;
+import add.Native.com.admodule.Constants;
 import add.Native.com.admodule.ErrorListner;
 import add.Native.com.admodule.StoreUserData;
 
@@ -198,7 +199,7 @@ public class VideoFragment extends Fragment {
                 }
             }, 2000);
         try {
-            new AddShow().handleCall(activity, 10036, new HashMap<>(), new ErrorListner() {
+            new AddShow().handleCall(activity, Constants.TAG_GET_VIDEO, new HashMap<>(), new ErrorListner() {
                 @Override
                 public void onFailed(Object response) {
                     customLoader.dismiss();
