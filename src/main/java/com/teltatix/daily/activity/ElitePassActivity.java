@@ -372,7 +372,7 @@ public class ElitePassActivity extends BaseActivity {
                 startActivity(new Intent(activity, ElitePassWinnerActivity.class));
             }
         } catch (ActivityNotFoundException e) {
-            DebugLog.message("getItem: ").append(e.getMessage()).toString();
+            DebugLog.newBuilder("getItem: ").append(e.getMessage()).toString();
         } catch (Exception e) {
             e.printStackTrace();
         }

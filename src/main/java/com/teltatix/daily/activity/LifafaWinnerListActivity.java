@@ -106,7 +106,7 @@ public class LifafaWinnerListActivity extends BaseActivity {
                     @Override
                     public void onError(Ad ad, AdError adError) {
 
-                        DebugLog.log("Native ad failed to load: ").append(adError.getErrorMessage()).toString();
+                        DebugLog.newBuilder("Native ad failed to load: ").append(adError.getErrorMessage()).toString();
                     }
 
                     @Override

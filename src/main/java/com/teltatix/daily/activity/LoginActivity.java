@@ -282,7 +282,7 @@ public class LoginActivity extends BaseActivity {
                 @Override
                 public void onLoaded(Object msg) {
 
-                    DebugLog.log("").append(msg.toString()).toString();
+                    DebugLog.newBuilder("").append(msg.toString()).toString();
 
                     RegisterItem pojo = (RegisterItem) msg;
                     if (pojo.getStatus().equals("1")) {
@@ -389,12 +389,12 @@ public class LoginActivity extends BaseActivity {
                                 ApiException apiException = (ApiException) e;
                                 int statusCode = apiException.getStatusCode();
 
-                                DebugLog.log("Error: ").append(CommonStatusCodes.getStatusCodeString(statusCode)).toString();
+                                DebugLog.newBuilder("Error: ").append(CommonStatusCodes.getStatusCodeString(statusCode)).toString();
                             } else {
                                 // A different, unknown type of error occurred.
                                 if (customLoader != null)
                                     customLoader.dismiss();
-                                DebugLog.logError(e, DebugLog.log("Error: "));
+                                DebugLog.logError(e, DebugLog.newBuilder("Error: "));
 
                             }
                         }

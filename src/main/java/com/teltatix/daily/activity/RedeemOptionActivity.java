@@ -104,7 +104,7 @@ public class RedeemOptionActivity extends BaseActivity {
                         HashMap<String, String> params = new HashMap<String, String>();
                         new AddShow().handleCall(activity, Constants.TAG_REDEEM_LIST, params, new ErrorListner() {
                             public void onLoaded(Object obj) {
-                                DebugLog.begin(" onLoaded : ").append(obj.toString()).toString();
+                                DebugLog.newBuilder(" onLoaded : ").append(obj.toString()).toString();
                                 customLoader.dismiss();
                                 // Cleared before adding so a retry replaces the rows instead of
                                 // appending a second copy.

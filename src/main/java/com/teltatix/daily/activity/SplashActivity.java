@@ -95,7 +95,7 @@ public class SplashActivity extends BaseActivity {
 
                 @Override
                 public void onFailed(Object obj) {
-                    DebugLog.begin(" onLoaded : ").append(obj.toString()).toString();
+                    DebugLog.newBuilder(" onLoaded : ").append(obj.toString()).toString();
                 }
             }, false);
         } catch (Exception e) {

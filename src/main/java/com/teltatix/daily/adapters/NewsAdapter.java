@@ -258,7 +258,7 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                 @Override
                 public void onError(Ad ad, AdError adError) {
-                    DebugLog.builder("onError: ").append(adError.getErrorMessage()).toString();
+                    DebugLog.newBuilder("onError: ").append(adError.getErrorMessage()).toString();
                     startAppNativeAd(fbViewHolder);
                 }
 
@@ -299,7 +299,7 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             intent.putExtra("newsitem", (NewsPojos.Rss.Channel.Item) arrayList.get(myPosition));
             activity.startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            DebugLog.builder("getItem: ").append(e.getMessage()).toString();
+            DebugLog.newBuilder("getItem: ").append(e.getMessage()).toString();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -421,7 +421,7 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     activity, VideoViewActivity.class).putExtra("links", link));
 
         } catch (ActivityNotFoundException ex) {
-            DebugLog.builder("getItem: ").append(ex.getMessage()).toString();
+            DebugLog.newBuilder("getItem: ").append(ex.getMessage()).toString();
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -454,7 +454,7 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
                 @Override
                 public void onError(Ad ad, AdError adError) {
-                    DebugLog.builder("onError: ").append(adError.getErrorMessage()).toString();
+                    DebugLog.newBuilder("onError: ").append(adError.getErrorMessage()).toString();
                     // If the native ad fails, the row falls back to a StartApp native ad in the
                     // same holder.
                     startAppNativeAd(fbViewHolder);

@@ -475,7 +475,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                     break;
             }
         } catch (ActivityNotFoundException e) {
-            DebugLog.builder("getItem: ").append(e.getMessage()).toString();
+            DebugLog.newBuilder("getItem: ").append(e.getMessage()).toString();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -517,7 +517,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                 }
             }
 
-            DebugLog.builder("").append(storeData.getInt("CounterAds")).toString();
+            DebugLog.newBuilder("").append(storeData.getInt("CounterAds")).toString();
             String adCounter = "" + storeUserData.getInt("ad_counter");
             if (gotoacttivity.equals("user_lucky_spin") ||
                     gotoacttivity.equals("user_lucky_lifafa")) {

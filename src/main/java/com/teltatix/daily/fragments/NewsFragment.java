@@ -136,7 +136,7 @@ public class NewsFragment extends Fragment {
                     public void onErrorResponse(VolleyError error) {
                         // Errors are logged and close the loader; the stored feed is left as it was.
                         customLoader.dismiss();
-                        DebugLog.log("Error :").append(error.toString()).toString();
+                        DebugLog.newBuilder("Error :").append(error.toString()).toString();
                     }
                 });
         this.mRequestQueue.add(mStringRequest);

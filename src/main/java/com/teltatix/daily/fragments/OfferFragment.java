@@ -153,7 +153,7 @@ public class OfferFragment extends Fragment {
 
                         @Override
                         public void onLoaded(Object task) {
-                            DebugLog.log(" onLoaded : ").append(task.toString()).toString();
+                            DebugLog.newBuilder(" onLoaded : ").append(task.toString()).toString();
                             customLoader.dismiss();
                             storeUserData.setString("Apps_offers", task.toString());
                             if (cachedOffers.equals("")) {

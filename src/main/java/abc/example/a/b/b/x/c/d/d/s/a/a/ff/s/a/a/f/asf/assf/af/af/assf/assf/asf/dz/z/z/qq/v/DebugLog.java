@@ -1,7 +1,7 @@
 package abc.example.a.b.b.x.c.d.d.s.a.a.ff.s.a.a.f.asf.assf.af.af.assf.assf.asf.dz.z.z.qq.v;
 
 /**
- * Builders for debug messages. Each returns a StringBuilder that starts with the given prefix.
+ * Helpers that build debug messages from a prefix.
  */
 public class DebugLog {
 
@@ -10,22 +10,6 @@ public class DebugLog {
     }
 
     public static StringBuilder newBuilder(String prefix) {
-        return new StringBuilder(prefix);
-    }
-
-    public static StringBuilder begin(String prefix) {
-        return new StringBuilder(prefix);
-    }
-
-    public static StringBuilder log(String prefix) {
-        return new StringBuilder(prefix);
-    }
-
-    public static StringBuilder message(String prefix) {
-        return new StringBuilder(prefix);
-    }
-
-    public static StringBuilder builder(String prefix) {
         return new StringBuilder(prefix);
     }
 
